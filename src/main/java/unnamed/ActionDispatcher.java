@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * One class serves five callbacks selected by action. Any value other than 0 to 3, including
+ * negatives, goes to invoke4.
+ */
+public final class ActionDispatcher implements k20 {
+   public final byte action;
+   public final ki0 state;
+
+   public ActionDispatcher(ki0 state, byte action) {
+      this.action = action;
+      this.state = state;
+   }
+
+   /**
+    * Ignored when no layout exists yet.
+    */
+   private Object invoke0(we0 coordinates) {
+      gn1 layout = this.state.d();
+      if (layout != null) {
+         layout.c = coordinates;
+      }
+
+      return br1.a;
+   }
+
+   /**
+    * A change of text resets k to None and clears t if it is set, otherwise s. The selection is
+    * then collapsed, the value forwarded, and the scope invalidated if one is attached.
+    */
+   private Object invoke1(sm1 value) {
+      ki0 state = this.state;
+      gy0 visibleState = state.t;
+      String text = value.a.g;
+      ua previous = state.j;
+      if (!ic0.i(text, previous != null ? previous.g : null)) {
+         state.k.setValue(u50.None);
+         if ((Boolean) visibleState.getValue()) {
+            visibleState.setValue(Boolean.FALSE);
+         } else {
+            state.s.setValue(Boolean.FALSE);
+         }
+      }
+
+      long collapsed = mn1.b;
+      state.f(collapsed);
+      state.e(collapsed);
+      state.u.j(value);
+      s41 invalidator = state.b;
+      vm scope = invalidator.a;
+      if (scope != null) {
+         scope.s(invalidator, null);
+      }
+
+      return br1.a;
+   }
+
+   private Object invoke2(w80 action) {
+      this.state.r.q(action.a);
+      return br1.a;
+   }
+
+   /**
+    * Same call as invoke2, but returns q's result instead of br1.a.
+    */
+   private Object invoke3(w80 action) {
+      return this.state.r.q(action.a);
+   }
+
+   private Object invoke4(Boolean value) {
+      // Unboxing throws on a null value before anything is stored.
+      value.booleanValue();
+      this.state.q.setValue(value);
+      return br1.a;
+   }
+
+   @Override
+   public final Object j(Object value) {
+      switch (this.action) {
+         case 0:
+            return this.invoke0((we0) value);
+         case 1:
+            return this.invoke1((sm1) value);
+         case 2:
+            return this.invoke2((w80) value);
+         case 3:
+            return this.invoke3((w80) value);
+         default:
+            return this.invoke4((Boolean) value);
+      }
+   }
+}

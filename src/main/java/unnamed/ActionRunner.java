@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * kind 0 calls onStop and any other value calls onCancel. Both return Unit.
+ */
+public final class ActionRunner implements Supplier {
+    public final byte kind;
+    public final TextDragCallbacks callbacks;
+
+    public ActionRunner(TextDragCallbacks callbacks, byte kind) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        TextDragCallbacks callbacks = this.callbacks;
+        switch (kind) {
+            case 0:
+                callbacks.onStop();
+                return unit;
+            default:
+                callbacks.onCancel();
+                return unit;
+        }
+    }
+}

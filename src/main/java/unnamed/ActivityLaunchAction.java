@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/**
+ * Each kind launches an ActivityLaunchCoroutine in scope and returns Unit. Kinds 0 and 1 pass
+ * their own value; any other kind passes 3, never 2.
+ */
+public final class ActivityLaunchAction implements Supplier {
+    public final byte kind;
+    public final TaskScope scope;
+    public final MainActivity activity;
+
+    public ActivityLaunchAction(TaskScope scope, MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        TaskScope taskScope = this.scope;
+        switch (b) {
+            case 0:
+                {
+                    int i = MainActivity.STABILITY;
+                    CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 0), 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    int i = MainActivity.STABILITY;
+                    CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 1), 3);
+                    return unit;
+                }
+            default:
+                {
+                    int i = MainActivity.STABILITY;
+                    CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 3), 3);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun EventScope.aiPipelineCoroutine(
+    flowName: CoroutineScope, roomInput: EventState,
+    flowCollectJob: SuspendCallback, awaitJob: Callback,
+) {
+    // Forwards every argument unchanged to handleEvents within this EventScope.
+    handleEvents(flowName, roomInput, flowCollectJob, awaitJob)
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+/**
+ * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
+ * holds the value passed to hv.c.
+ */
+class DragGestureCoroutine : o61, o20 {
+    var resumed: Boolean = false
+    var receiver: Any? = null
+    val caseIndex: Byte
+    var deadline: Long = 0
+    val source: Any
+
+    constructor(deadline: Long, l1: l51, completion: wo) : super(completion) {
+        caseIndex = 0
+        this.deadline = deadline
+        source = l1
+    }
+
+    constructor(t: t11, completion: wo) : super(completion) {
+        caseIndex = 1
+        source = t
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val aj = p1 as aj1
+        val wo1 = p2 as wo
+        return (o(wo1, aj) as DragGestureCoroutine).q(br1.a)
+    }
+
+    override fun o(completion: wo, value: Any?): wo {
+        if (caseIndex == 0.toByte()) {
+            val zb = DragGestureCoroutine(deadline, source as l51, completion)
+            zb.receiver = value
+            return zb
+        } else {
+            val zb = DragGestureCoroutine(source as t11, completion)
+            zb.receiver = value
+            return zb
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val suspended = fq.COROUTINE_SUSPENDED
+        if (caseIndex == 0.toByte()) {
+            val l = source as l51
+            val j: aj1
+            var value = result
+            if (resumed) {
+                j = receiver as aj1
+                ac0.G(result)
+            } else {
+                ac0.G(result)
+                j = receiver as aj1
+                val h = deadline
+                val p1 = p(l, 19.toByte())
+                receiver = j
+                resumed = true
+                // Waits via hv.c; a null result leads to the up-or-cancel check.
+                value = hv.c(j, h, p1, this)
+                if (value === suspended) {
+                    return suspended
+                }
+            }
+            return fuFor(value, l, j)
+        } else {
+            val h: Long
+            val j: aj1
+            var pt: t11
+            if (resumed) {
+                h = deadline
+                j = receiver as aj1
+                ac0.G(result)
+                pt = result as t11
+                // After resuming, an event already at or past the deadline ends the wait; earlier
+                // events loop again.
+                if (pt.b >= h) {
+                    return pt
+                }
+            } else {
+                ac0.G(result)
+                j = receiver as aj1
+                val start = (source as t11).b
+                j.e()
+                // Deadline is 40 after the source's b; for example, b = 1000 gives 1040.
+                h = 40L + start
+            }
+            // Wait for the first event at or after the computed time
+            do {
+                // State is saved on each iteration because every tj1.b call may suspend.
+                receiver = j
+                deadline = h
+                resumed = true
+                val o2: Any? = tj1.b(j, this, 3)
+                if (o2 === suspended) {
+                    return suspended
+                }
+                pt = o2 as t11
+            } while (pt.b < h)
+            return pt
+        }
+    }
+
+    private fun fuFor(result: Any?, l: l51, j: aj1): Any? {
+        // Drag is reported only when an event arrived and the masked bits of l.f differ from the
+        // fixed pattern.
+        return if ((result as t11?) != null && (l.f and 9223372034707292159L) != 9205357640488583168L) {
+            fu.Drag
+        } else {
+            val t = mj.Y(j.j.x.a) as t11
+            // Otherwise the last entry decides: if be0.h accepts it, it is consumed and reported
+            // as Up, else Cancel.
+            if (be0.h(t)) {
+                t.a()
+                fu.Up
+            } else {
+                fu.Cancel
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 ignore the argument and call the supplier for its effect, returning Unit. Kind 2
+ * returns the supplied number as a float. Any other kind returns the supplied value cast to
+ * Duration2.
+ */
+public final class MappingFunction implements Callback {
+    public final byte kind;
+    public final Supplier supplier;
+
+    public MappingFunction(Supplier supplier, byte kind) {
+        this.kind = kind;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Supplier supplier = this.supplier;
+        switch (kind) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    supplier.get();
+                    return unit;
+                }
+            case 1:
+                {
+                    Duration2 duration = (Duration2) obj;
+                    supplier.get();
+                    return unit;
+                }
+            case 2:
+                {
+                    ((Float) obj).floatValue();
+                    return ((Number) supplier.get()).floatValue();
+                }
+            default:
+                {
+                    Payload payload = (Payload) obj;
+                    return (Duration2) supplier.get();
+                }
+        }
+    }
+}

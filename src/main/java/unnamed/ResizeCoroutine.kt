@@ -1,0 +1,74 @@
+package unnamed
+
+class ResizeCoroutine(
+    val owner: cb1, val initialBounds: l51, val size: Long,
+    completion: wo
+) :
+    ui1(2, completion), o20 {
+    lateinit var node: cb1
+    lateinit var bounds: l51
+    var originalValue: Long = 0
+    var resumed: Boolean = false
+    var input: Any? = null
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val ab = p1 as ab1
+        val completion = p2 as wo
+        return (o(completion, ab) as ResizeCoroutine).q(br1.a)
+    }
+
+    override fun o(completion: wo, value: Any?): wo {
+        val za = ResizeCoroutine(owner, initialBounds, size, completion)
+        za.input = value
+        return za
+    }
+
+    /**
+     * Runs in two phases: launch the n5.R call, then on resumption apply its numeric result.
+     */
+    override fun q(result: Any?): Any? {
+        val nw = nw0.Horizontal
+        var value = result
+        val l: Long
+        val k: l51
+        val j: cb1
+        val n: cb1
+        if (resumed) {
+            l = originalValue
+            k = bounds
+            j = node
+            n = input as cb1
+            ac0.G(result)
+        } else {
+            ac0.G(result)
+            val n1 = input as ab1
+            j = owner
+            val ya = ya1(j, n1)
+            val c = j.c
+            k = initialBounds
+            l = k.f
+            val d = j.d
+            // The size component passed to e depends on orientation: gs1.b for Horizontal, gs1.c
+            // otherwise.
+            val target = j.e(if (d == nw) gs1.b(size) else gs1.c(size))
+            input = j
+            node = j
+            bounds = k
+            // Bounds, node and the prior value are saved so the resumed phase can finish the write
+            // after suspension.
+            originalValue = l
+            resumed = true
+            value = n5.R(c.b, er(target, c, ya, null), this)
+            val suspended = fq.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+            n = j
+        }
+        val e = n.e((value as Number).toFloat())
+        // The converted result replaces one axis of the original value and keeps the other, chosen
+        // by orientation.
+        k.f = if (j.d == nw) gs1.a(l, e, 0.0f, 2) else gs1.a(l, 0.0f, e, 1)
+        return br1.a
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SignalChannelHolder implements CloseableResource {
+    public final QueueChannel channel = ChannelFactory.create(0, 7, null);
+
+    @Override
+    public final void close() {
+        // Closing posts a single Unit signal, and the result of offer is not checked.
+        channel.offer(UnitValue.INSTANCE);
+    }
+}

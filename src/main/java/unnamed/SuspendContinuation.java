@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public Object savedState;
+    public DispatchTarget savedDispatcher;
+    public int savedIndex;
+    public int savedCount;
+    public Object resultValue;
+    public int stateFlags;
+    public final RequestDispatchCoroutine owner;
+
+    public SuspendContinuation(RequestDispatchCoroutine owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Sets the top bit of stateFlags, then re-enters dispatch with this continuation, which
+        // carries the saved fields and the result.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, null, this);
+    }
+}

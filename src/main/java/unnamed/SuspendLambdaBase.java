@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Base for suspend lambdas; the mode byte stores the parameter count passed by subclasses, for
+ * example 2.
+ */
+public abstract class SuspendLambdaBase extends Continuation2 implements FunctionInfo {
+    public final byte mode;
+
+    @Override // unnamed.FunctionInfo
+    public final int getMode() {
+        return this.mode;
+    }
+
+    @Override // unnamed.Continuation2
+    public final String toString() {
+        // Only a lambda with no completion is rendered as a lambda; bound instances fall back to
+        // the continuation's own text.
+        if (this.completion == null) {
+            ReflectionHolder.factory.getClass();
+            String a = LambdaRenderer.render(this);
+            return a;
+        }
+        return super.toString();
+    }
+
+    public SuspendLambdaBase(int i, Continuation continuation) {
+        super(continuation);
+        this.mode = (byte) i;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+/**
+ * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
+ * different types in each case.
+ */
+class TextSelectionCoroutine : ui1, o20 {
+    var resumed: Boolean = false
+    var context: Any? = null
+    val caseIndex: Byte
+    val source: Any
+    val text: Any
+    val offset: Long
+
+    constructor(offset: Long, completion: wo, b: b11, sequence: CharSequence) : super(2, completion) {
+        caseIndex = 0
+        source = b
+        text = sequence
+        this.offset = offset
+    }
+
+    constructor(cb: cb1, offset: Long, j1: j51, completion: wo) : super(2, completion) {
+        caseIndex = 1
+        source = cb
+        this.offset = offset
+        text = j1
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val unit = br1.a
+        // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
+        if (caseIndex == 0.toByte()) {
+            val classifier = p1 as TextClassifier
+            return (o(p2 as wo, classifier) as TextSelectionCoroutine).q(unit)
+        }
+        val scope = p1 as ab1
+        return (o(p2 as wo, scope) as TextSelectionCoroutine).q(unit)
+    }
+
+    override fun o(completion: wo, value: Any?): wo {
+        if (caseIndex == 0.toByte()) {
+            // A fresh instance is built per invocation so that resumed and context start clean;
+            // the receiver is stored in context before q runs.
+            val z = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
+            z.context = value
+            return z
+        } else {
+            val z = TextSelectionCoroutine(source as cb1, offset, text as j51, completion)
+            z.context = value
+            return z
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val unit: Any? = br1.a
+        val suspended = fq.COROUTINE_SUSPENDED
+        if (caseIndex == 0.toByte()) {
+            // resumed marks that the single suspending call was already made, so a second entry
+            // only checks the result and returns unit.
+            if (resumed) {
+                ac0.G(result)
+            } else {
+                ac0.G(result)
+                val l = context as TextClassifier
+                val selection = source as b11
+                val sequence = text as CharSequence
+                // Set before the call so a resumption after suspension skips straight to returning
+                // unit.
+                resumed = true
+                if (selection.a(sequence, offset, l, this) === suspended) {
+                    return suspended
+                }
+            }
+            return unit
+        } else {
+            val selection = source as cb1
+            if (resumed) {
+                ac0.G(result)
+            } else {
+                ac0.G(result)
+                val scope = context as ab1
+                val h = selection.h(offset)
+                val j1 = text as j51
+                // The offset-derived value h is the target for the ed0.c call, with j2 built from
+                // the same source, text and scope.
+                val j2 = j9(j1, selection, scope, 4.toByte())
+                resumed = true
+                if (ed0.c(0.0f, h, 0.0f, kw1.x(0.0f, 0.0f, null, 7), j2, this) === suspended) {
+                    return suspended
+                }
+            }
+            return unit
+        }
+    }
+}
