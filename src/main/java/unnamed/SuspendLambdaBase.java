@@ -24,7 +24,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
         return super.toString();
     }
 
-    public SuspendLambdaBase(int i, Continuation continuation) {
+    public SuspendLambdaBase(int i, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mode = (byte) i;
     }

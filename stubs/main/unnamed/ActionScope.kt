@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope.
+package unnamed
+
+typealias ActionScope = kotlinx.coroutines.CoroutineScope

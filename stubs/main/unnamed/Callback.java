@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 (implemented and called as call(x) by some callers, invoke(x) by others).
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+    default Object call(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    default Object invoke(Object value) {
+        return call(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Result.Failure (a caught exception held as a result).
+package unnamed;
+
+public final class FailureResult implements java.io.Serializable {
+    public final Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

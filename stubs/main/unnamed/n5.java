@@ -1,0 +1,49 @@
+// Stand-in for R8-merged statics: kotlinx.coroutines.BuildersKt (B launch, R withContext, j async) and kotlin.collections.CollectionsKt (D listOf, E arrayListOf, M throwIndexOverflow).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+public final class n5 {
+    /** launch(scope, context, block); mask bit 1 means the default context. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext actual = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+    }
+
+    /** withContext(context, block) from a suspend body whose continuation is the third argument. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object R(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, ContinuationAdapter.block(block), continuation);
+    }
+
+    /** async(scope, block) with the default context and start. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Deferred j(CoroutineScope scope, Function2 block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> D(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> E(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static void M() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
