@@ -6,7 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class Continuation2 implements ContinuationRef {
+public abstract class Continuation2 extends ContinuationBase {
     public final kotlin.coroutines.Continuation completion;
 
     public Continuation2(kotlin.coroutines.Continuation completion) {
@@ -40,7 +40,7 @@ public abstract class Continuation2 implements ContinuationRef {
 
     /** Resumes on the context's dispatcher (the role of ContinuationImpl.intercepted()), then runs the body. */
     @Override
-    public final void resumeWith(Object result) {
+    public final void resumeRaw(Object result) {
         kotlin.coroutines.CoroutineContext context = getContext();
         Object interceptor = context.get(ContinuationInterceptor.Key);
         if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {

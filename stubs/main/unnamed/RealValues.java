@@ -1,4 +1,4 @@
-// Helper for the holders of kotlin.Unit and COROUTINE_SUSPENDED: puts the real Kotlin object into a field the callers type by the holder's name.
+// Helper for the holders of kotlin.Unit and COROUTINE_SUSPENDED (puts the real Kotlin object into a field the callers type by the holder name) and for raw kotlin.Result failures.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -17,5 +17,9 @@ final class RealValues {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
