@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (alias name of yn0).
+package unnamed;
+
+public class BoxPolicy extends yn0 {
+}

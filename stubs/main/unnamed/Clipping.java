@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt.clip.
+package unnamed;
+
+public final class Clipping {
+    public static np0 clip(np0 modifier, c81 shape) {
+        return modifier;
+    }
+}

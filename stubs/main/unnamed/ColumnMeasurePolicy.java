@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowColumnMeasurePolicy (alias name of lk).
+package unnamed;
+
+public class ColumnMeasurePolicy extends lk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (alias name; instances are np0.Chain).
+package unnamed;
+
+public interface Flow extends np0 {
+}

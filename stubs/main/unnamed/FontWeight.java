@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (alias name of q10: EMPHASIS = SemiBold, HEADING = Bold).
+package unnamed;
+
+public class FontWeight extends q10 {
+    public static final FontWeight EMPHASIS = new FontWeight(600);
+    public static final FontWeight HEADING = new FontWeight(700);
+
+    public FontWeight(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(dp).
+package unnamed;
+
+public final class RoundShapes {
+    public static c81 ofRadius(float radius) {
+        return d81.a(radius);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (alias name of ce).
+package unnamed;
+
+public class VerticalAlignment extends ce {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (two-dimensional).
+package unnamed;
+
+public class de {
+}

@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged lambda class: new kb(byte) is the vertical alignment lambda of Arrangement.spacedBy; q is kotlin's error(message).
+package unnamed;
+
+public class kb {
+    public final byte id;
+
+    public kb(byte id) {
+        this.id = id;
+    }
+
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+}

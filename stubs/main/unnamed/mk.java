@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance.
+package unnamed;
+
+public final class mk {
+    public static final mk a = new mk();
+}
