@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State.
+package unnamed;
+
+public interface ah1<T> {
+    T getValue();
+}

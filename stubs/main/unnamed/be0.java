@@ -1,0 +1,26 @@
+// Stand-in for R8's merged statics be0: SnapshotStateKt.mutableStateOf (x), rememberUpdatedState (B) and PointerEventKt.changedToUp (h).
+package unnamed;
+
+public final class be0 {
+    /** mutableStateOf(value). */
+    public static <T> gy0<T> x(T value) {
+        return new gy0<>(value);
+    }
+
+    /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
+    public static sr0 B(float value, h30 composer) {
+        Object remembered = composer.K();
+        if (remembered == Markers.EMPTY) {
+            remembered = new gy0<>(value);
+            composer.f0(remembered);
+        }
+        gy0<Float> state = (gy0<Float>) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** changedToUp(change): pointer input is not delivered here, so no change goes up. */
+    public static boolean h(Object change) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (the restart scope endRestartGroup returns; d is its kept lambda).
+package unnamed;
+
+public final class s41 {
+    /** The restart lambda (composer, flags) the body stores with updateScope. */
+    public Object d;
+}
