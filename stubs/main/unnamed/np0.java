@@ -42,6 +42,17 @@ public interface np0 {
             return then(other);
         }
 
+        /**
+         * Where a modifier is used (materialized for a layout node, or passed to a Text, Box, Icon, ...),
+         * each clickable in it goes to the render record as ("click", null, onClick); the texts the
+         * node's content shows follow it in the record, so a test taps a clickable by the text after it.
+         */
+        public static void record(h30 composer, np0 m) {
+            for (Object onClick : of(m).clicks) {
+                composer.record("click", null, onClick);
+            }
+        }
+
         /** m followed by a clickable element with this onClick. */
         public static Chain clickable(np0 m, Object onClick) {
             List<Object> all = new ArrayList<>(of(m).clicks);

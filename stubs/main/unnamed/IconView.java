@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon(painter, ...) (alias name of p80.a).
+package unnamed;
+
+public final class IconView {
+    public static void show(rx0 painter, String contentDescription, np0 modifier, long tint, h30 composer, int changed) {
+        p80.a(painter, contentDescription, modifier, tint, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (alias name).
+package unnamed;
+
+public final class Remember {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, h30 composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

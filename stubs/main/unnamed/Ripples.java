@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (alias name).
+package unnamed;
+
+public final class Ripples {
+    public static RippleInstance rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, h30 composer, int changed) {
+        return new RippleInstance();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (alias name).
+package unnamed;
+
+public final class RowPolicies {
+    public static RowPolicy of(Object arrangement, RowAlignment alignment, h30 composer, int changed) {
+        return new RowPolicy();
+    }
+}

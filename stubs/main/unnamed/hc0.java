@@ -1,0 +1,24 @@
+// Stand-in for R8-merged statics hc0: ComposedModifierKt.materializeModifier (x), InfiniteTransitionKt.rememberInfiniteTransition (D) and animateFloat (e), and a ComposableSingletons lambda (b, the loading card body).
+package unnamed;
+
+public final class hc0 {
+    /** The body of the card shown while keys load: a progress indicator, which records nothing. */
+    public static final nl b = new nl(-1, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** materializeModifier: the modifier is used by a layout node here, so its clickables are recorded. */
+    public static np0 x(h30 composer, np0 modifier) {
+        np0.Chain.record(composer, modifier);
+        return modifier;
+    }
+
+    public static Object D(String label, h30 composer, int changed) {
+        return label;
+    }
+
+    /** animateFloat: animations give their target value. */
+    public static w90 e(Object transition, float initialValue, float targetValue, Object spec, String label,
+            h30 composer, int changed, int defaults) {
+        return new w90(targetValue);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
+package unnamed;
+
+public final class j81 {
+    public static k81 a(lb arrangement, ce alignment, h30 composer, int changed) {
+        return new k81();
+    }
+}

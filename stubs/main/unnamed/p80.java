@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon(painter, contentDescription, modifier, tint): nothing is drawn.
+package unnamed;
+
+public final class p80 {
+    public static void a(rx0 painter, String contentDescription, np0 modifier, long tint, h30 composer, int changed) {
+        np0.Chain.record(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (a CompositionLocal is its own value here, see h30.j).
+package unnamed;
+
+public final class zj {
+    public static final xj a = new xj();
+}
