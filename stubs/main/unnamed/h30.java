@@ -53,7 +53,7 @@ public class h30 {
     public long keyHash;
 
     /** The activity whose lifecycle scope runs this composition's effects (set by hm). */
-    public android.content.Context activity;
+    public jl activity;
 
     private static final class Frame {
         final String path;
@@ -133,10 +133,19 @@ public class h30 {
         compose();
     }
 
-    /** Calls a composable lambda with the given arguments, whatever name its FunctionN interface has here. */
-    static Object invoke(Object block, Object... args) {
+    /**
+     * Calls a lambda with the given arguments, whatever name its FunctionN interface has here (invoke, e, j,
+     * execute, ...): composable bodies, and a record entry's action (tap: invoke(action); type: invoke(action, text)).
+     */
+    public static Object invoke(Object block, Object... args) {
         if (block == null) {
             return null;
+        }
+        if (args.length == 0 && block instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0) block).invoke();
+        }
+        if (args.length == 1 && block instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) block).invoke(args[0]);
         }
         if (args.length == 2 && block instanceof kotlin.jvm.functions.Function2) {
             return ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner under the name StateOwner.
+package unnamed;
+
+public interface StateOwner {
+}
