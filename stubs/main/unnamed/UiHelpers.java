@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class UiHelpers {
+    public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(jl activity) {
+        return tc0.l(activity);
+    }
+
     public static long sp(int value) {
         return tc0.n(value);
     }

@@ -7,6 +7,11 @@ public final class tc0 {
         np0.Chain.record(composer, modifier);
     }
 
+    /** lifecycleScope of the activity (cancelled when it is destroyed). */
+    public static kotlinx.coroutines.CoroutineScope l(jl activity) {
+        return activity.lifecycleScope();
+    }
+
     /** value.sp as a packed TextUnit (unit type Sp = 1 << 32, then the float bits). */
     public static long n(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
