@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics ve: Arrangement.Start (b) and Top (c), ColorKt.Color(argb) (d) and ContextCompat.checkSelfPermission (k).
+// Stand-in for R8-merged statics ve: Arrangement.Start (b), Top (c) and Center (d), ColorKt.Color(argb) (d(long)) and ContextCompat.checkSelfPermission (k).
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ public final class ve {
     public static final lb b = new RowArrangement();
     public static final mb c = new mb() {
     };
+    /** Center: an arrangement for rows and columns alike. */
+    public static final ob d = new ob(0.0F, null);
 
     /** Color(argb): sRGB colours pack as ARGB << 32. */
     public static long d(long argb) {
