@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.Updater (set, init, and the compositeKeyHash update) under the name NodeUpdater: there are no nodes here.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(NodeProperty setter, h30 composer, Object value) {
+    }
+
+    public static void refresh(h30 composer) {
+    }
+
+    public static void applyUpdates(h30 composer) {
+    }
+}

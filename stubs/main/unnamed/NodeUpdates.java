@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Updater (compositeKeyHash setter) under the name NodeUpdates: there are no nodes here.
+package unnamed;
+
+public final class NodeUpdates {
+    public static void setCompositeKeyHash(int hash, h30 composer, NodeSetter setter, h30 sameComposer) {
+    }
+}
