@@ -11,7 +11,7 @@ public abstract class TimedEntry {
 
     public final boolean enabled;
 
-    public EntryQueue parent;
+    public TaskQueue parent;
 
     public TimedEntry(String name, boolean enabled) {
         // Fails fast with a NullPointerException when name is null.

@@ -74,7 +74,7 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
                     ApiHelper(22.toByte())
                 }
             }
-            22 -> LongKeyedMap()
+            22 -> LongObjectMap()
             25 -> LinkedHashSet<Any?>()
             28 -> Region()
             else -> AtomicReference<Any?>(null)
@@ -400,9 +400,9 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
      * @param z Maps stored screen positions to local positions.
      */
     fun remapEntries(eventsRange: PointerEventBatch, z: PositionMapper): PointerEventBatch {
-        val previous = this.state as LongKeyedMap
+        val previous = this.state as LongObjectMap
         val mutableList = eventsRange.changes as ArrayList<*>
-        val flattened = LongKeyedMap(mutableList.size)
+        val flattened = LongObjectMap(mutableList.size)
         mutableList.forEach { item ->
             val event = item as PointerSample
             val key = event.id
