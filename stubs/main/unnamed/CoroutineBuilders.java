@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: kotlinx.coroutines.BuildersKt.launch and kotlin.collections.CollectionsKt (listOf, throwIndexOverflow).
+// Stand-in for R8-merged statics: kotlinx.coroutines.BuildersKt.launch, JobSupportKt.EMPTY_ACTIVE and kotlin.collections.CollectionsKt (listOf, throwIndexOverflow).
 package unnamed;
 
 import java.util.List;
@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
+    public static final EmptyJobState emptyActive = new EmptyJobState(true);
+
     /** launch(scope, context, block); mask bit 1 means the default context. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

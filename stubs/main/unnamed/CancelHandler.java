@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CancelHandler (type only).
+package unnamed;
+
+public interface CancelHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyList (INSTANCE is emptyList()).
+package unnamed;
+
+public final class EmptyItems {
+    public static final java.util.List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+}

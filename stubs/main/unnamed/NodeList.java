@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.NodeList (type only).
+package unnamed;
+
+public final class NodeList {
+}

@@ -1,0 +1,10 @@
+// Stand-in helper for kotlin.jvm.functions.Function2 bodies called as `body.invoke()` from a suspend function: runs the body with the caller's continuation.
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+suspend operator fun TwoArgFunction.invoke(): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }
+
+suspend operator fun SuspendFunction.invoke(): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }

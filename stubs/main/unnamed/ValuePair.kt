@@ -1,0 +1,4 @@
+// Stand-in for kotlin.Pair.
+package unnamed
+
+typealias ValuePair = Pair<Any?, Any?>
