@@ -112,6 +112,9 @@ public class h30 {
     /** A state changed: every root recomposes once, on the main looper. */
     static void invalidateAll() {
         synchronized (roots) {
+            if (roots.isEmpty()) {
+                return;
+            }
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
