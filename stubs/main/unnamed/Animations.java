@@ -1,4 +1,4 @@
-// Stand-in for R8's merged statics Animations: InfiniteTransitionKt (rememberInfiniteTransition, animateFloat) and ComposedModifierKt.materializeModifier.
+// Stand-in for R8's merged statics Animations: InfiniteTransitionKt (rememberInfiniteTransition, animateFloat) and ComposedModifierKt.materializeModifier (hands on to hc0.x).
 package unnamed;
 
 public final class Animations {
@@ -11,5 +11,11 @@ public final class Animations {
     public static InfiniteTransition animateFloat(Object transition, float initialValue, float targetValue,
             Object animationSpec, String label, h30 composer, int changed, int defaults) {
         return new InfiniteTransition(targetValue);
+    }
+
+    /** materializeModifier: hands on to hc0.x, which records the modifier's clickables. */
+    public static Flow materialize(h30 composer, np0 modifier) {
+        np0 m = hc0.x(composer, modifier);
+        return m instanceof Flow ? (Flow) m : np0.Chain.of(m);
     }
 }

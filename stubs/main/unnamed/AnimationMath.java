@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt.painterResource under the name AnimationMath: the painter of a drawable id.
+package unnamed;
+
+public final class AnimationMath {
+    public static ImagePainter painter(int resId, int changed, h30 composer) {
+        return new ImagePainter(resId);
+    }
+}
