@@ -7,7 +7,9 @@ public final class hd {
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, bg cursorBrush,
             nl decorationBox, h30 composer, int changed, int changed1, int defaults) {
         np0.Chain.record(composer, modifier);
-        composer.record("field", value, onValueChange);
+        // Mask bit 8: enabled took its default (true). A read-only or disabled field takes no typing.
+        boolean editable = ((defaults & 8) != 0 || enabled) && !readOnly;
+        composer.record("field", value, editable ? onValueChange : null);
         // The inner text field shows the value, which the field entry already holds, so it composes nothing.
         ContentCallback innerTextField = (innerComposer, innerChanged) -> kotlin.Unit.INSTANCE;
         decorationBox.e(innerTextField, composer, 0);
