@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.AndroidParagraph (default text layout).
+package unnamed;
+
+public class DefaultTextLayout implements TextLayoutHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope.
+package unnamed;
+
+public interface LayoutMeasureScope {
+}

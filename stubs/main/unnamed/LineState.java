@@ -1,0 +1,62 @@
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (text-field selection state).
+package unnamed;
+
+public class LineState {
+    public long anchor;
+    public long dragDelta;
+    public int selectedIndex;
+    public OffsetRange lastRange;
+    public RequestConfigBuilder mapping;
+    public TextFieldController textField;
+    public ValueCallback callback;
+    public TextLayoutResult current;
+    public Object state;
+    public java.util.function.Consumer<Object> sink;
+    public kotlinx.coroutines.channels.SendChannel<Object> sender;
+    public Duration2 cursor;
+
+    // Receives a new text-field value.
+    public interface ValueCallback {
+        void onValue(Object value);
+    }
+
+    public static TextLayoutResult create(String text, Object range) {
+        return new TextLayoutResult(text, 0L, null);
+    }
+
+    public static TextLayoutResult withRange(TextLayoutResult value, long range) {
+        return value;
+    }
+
+    public ReadableState<TextLayoutResult> current() {
+        return () -> current;
+    }
+
+    public void updateMode(Mode mode) {
+    }
+
+    public Duration2 getCursor() {
+        return cursor;
+    }
+
+    public long getCursorOffset(boolean start) {
+        return 0L;
+    }
+
+    public LayoutSnapshot getLayout() {
+        return null;
+    }
+
+    public void setAnchor(SelectionAnchor anchor) {
+    }
+
+    public void setCursor(Duration2 cursor) {
+        this.cursor = cursor;
+    }
+
+    public void setDragging(boolean dragging) {
+    }
+
+    public void updateSelection(LayoutSnapshot layout, long position, boolean isStart, boolean fromStart, Object adjustment, boolean isTouch, TextDelegate delegate) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation anchor.
+package unnamed;
+
+public class TrackAnchor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation scope.
+package unnamed;
+
+public class TrackScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation target.
+package unnamed;
+
+public class TrackTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value a Compose ValueWrapper holds.
+package unnamed;
+
+public class WrappedValue {
+}

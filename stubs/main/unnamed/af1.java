@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.SlotTable.
+package unnamed;
+
+public class af1 {
+}
