@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum Direction {
+public enum Direction implements LayoutDir, LayoutDirectionValue {
     Ltr, Rtl
 }

@@ -9,26 +9,34 @@ public class LineState {
     public RequestConfigBuilder mapping;
     public TextFieldController textField;
     public ValueCallback callback;
-    public TextLayoutResult current;
+    public Value current;
     public Object state;
     public java.util.function.Consumer<Object> sink;
     public kotlinx.coroutines.channels.SendChannel<Object> sender;
     public Duration2 cursor;
+
+    // A text-field value: its text and selected range.
+    public static final class Value {
+        public String text = "";
+        public long range;
+    }
 
     // Receives a new text-field value.
     public interface ValueCallback {
         void onValue(Object value);
     }
 
-    public static TextLayoutResult create(String text, Object range) {
-        return new TextLayoutResult(text, 0L, null);
-    }
-
-    public static TextLayoutResult withRange(TextLayoutResult value, long range) {
+    public static Value create(String text, Object range) {
+        Value value = new Value();
+        value.text = text;
         return value;
     }
 
-    public ReadableState<TextLayoutResult> current() {
+    public static Value withRange(Value value, long range) {
+        return value;
+    }
+
+    public ReadableState<Value> current() {
         return () -> current;
     }
 

@@ -2,23 +2,23 @@
 package unnamed;
 
 public class TextLayoutResult {
-    public String text = "";
-    public long selection;
-    public long range;
-    public Duration composition;
+    public final Text text;
+    public final long selection;
+    public final Duration composition;
 
-    public TextLayoutResult(String text, long selection, Duration composition) {
-        this.text = text;
+    // The annotated text of a value.
+    public static final class Text {
+        public final String text;
+
+        public Text(String text) {
+            this.text = text;
+        }
+    }
+
+    public TextLayoutResult(String text, long selection, int mask) {
+        this.text = new Text(text);
         this.selection = selection;
-        this.composition = composition;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public long getRange() {
-        return range;
+        this.composition = null;
     }
 
     public long getOffsetForPosition(long position) {

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (served by Direction).
+package unnamed;
+
+public interface LayoutDirectionValue {
+}

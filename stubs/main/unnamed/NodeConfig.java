@@ -1,0 +1,5 @@
+// Stand-in for a Compose node configuration.
+package unnamed;
+
+public class NodeConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose node scope.
+package unnamed;
+
+public class NodeScope {
+}

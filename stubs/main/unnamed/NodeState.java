@@ -1,0 +1,5 @@
+// Stand-in for a Compose node state.
+package unnamed;
+
+public class NodeState {
+}

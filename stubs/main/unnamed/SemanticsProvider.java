@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode.
+package unnamed;
+
+public interface SemanticsProvider {
+}
