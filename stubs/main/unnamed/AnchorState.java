@@ -1,0 +1,5 @@
+// Stand-in for a Compose drag anchor state.
+package unnamed;
+
+public class AnchorState {
+}

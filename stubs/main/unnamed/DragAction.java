@@ -1,0 +1,8 @@
+// Stand-in for a Compose anchored-drag block.
+package unnamed;
+
+public class DragAction {
+    public Object invoke(AnimationHelper scope) {
+        return null;
+    }
+}

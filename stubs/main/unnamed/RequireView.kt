@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt.requireView.
+package unnamed
+
+fun requireView(node: Any): android.view.View = throw IllegalStateException("not attached")

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableNode config.
+package unnamed;
+
+public class ScrollConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableNode listener.
+package unnamed;
+
+public class ScrollListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt (R8 short name).
+package unnamed;
+
+public final class hv {
+    public static Object c(aj1 scope, long pointerId, Object type, Object continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (R8 short name).
+package unnamed;
+
+public final class tj1 {
+    public static Object b(aj1 scope, Object continuation, int mask) {
+        return null;
+    }
+}
