@@ -1,0 +1,5 @@
+// Stand-in for a Compose default clock.
+package unnamed;
+
+public class Clock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose content options.
+package unnamed;
+
+public class ContentOptions {
+}

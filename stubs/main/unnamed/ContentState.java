@@ -1,0 +1,5 @@
+// Stand-in for a Compose content state.
+package unnamed;
+
+public class ContentState {
+}

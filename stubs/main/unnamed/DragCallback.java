@@ -1,0 +1,5 @@
+// Stand-in for a Compose drag callback.
+package unnamed;
+
+public class DragCallback {
+}

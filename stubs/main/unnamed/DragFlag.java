@@ -1,0 +1,5 @@
+// Stand-in for a Compose drag cancellation flag.
+package unnamed;
+
+public class DragFlag {
+}

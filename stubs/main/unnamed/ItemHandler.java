@@ -1,0 +1,5 @@
+// Stand-in for a Compose item handler.
+package unnamed;
+
+public class ItemHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose list item options.
+package unnamed;
+
+public class ItemOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose list item source.
+package unnamed;
+
+public class ItemSource {
+}

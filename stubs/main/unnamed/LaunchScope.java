@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope of a gesture.
+package unnamed;
+
+public class LaunchScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal key.
+package unnamed;
+
+public class TextInputKey {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose placement lambda (R8 short name).
+package unnamed;
+
+public class s4 {
+    public s4(e01 placeable, byte tag) {
+    }
+}
