@@ -13,6 +13,10 @@ public final class Duration {
         return (int) packed;
     }
 
+    public static boolean equals(long a, long b) {
+        return a == b;
+    }
+
     public static boolean isEmpty(long packed) {
         return start(packed) == end(packed);
     }

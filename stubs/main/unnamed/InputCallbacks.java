@@ -1,0 +1,5 @@
+// Stand-in for the onEditCommand callback of androidx.compose.ui.text.input.PlatformTextInputService.
+package unnamed;
+
+public class InputCallbacks {
+}
