@@ -23,7 +23,7 @@ public final class BringIntoViewState {
         this.anchorIndex = new UiState(0);
         this.lastRect = Bounds.EMPTY;
         this.lastId = Duration.UNSPECIFIED;
-        DefaultSpec policy = DefaultSpec.INSTANCE;
+        DefaultSpec policy = null;
         this.scrollable = new ScrollableState(orientation, policy);
     }
 
