@@ -8,4 +8,7 @@ public class GrowableArray {
     public GrowableArray(Object[] content) {
         this.content = content;
     }
+
+    public void add(int index, Object element) {
+    }
 }

@@ -6,6 +6,17 @@ public class SnapshotFrame {
         return 0L;
     }
 
+    public SnapshotFrame takeObserved(Object observer) {
+        return this;
+    }
+
+    public SnapshotFrame enter() {
+        return this;
+    }
+
+    public void dispose() {
+    }
+
     public ObserverFunction readObserver() {
         return null;
     }

@@ -1,0 +1,5 @@
+// Stand-in for an action handler.
+package unnamed;
+
+public class ActionHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an action owner.
+package unnamed;
+
+public class ActionOwner {
+}

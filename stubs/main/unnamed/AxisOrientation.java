@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
+package unnamed;
+
+public enum AxisOrientation {
+    Vertical, Horizontal
+}

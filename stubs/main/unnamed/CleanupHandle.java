@@ -1,0 +1,5 @@
+// Stand-in for a cleanup handle.
+package unnamed;
+
+public class CleanupHandle {
+}

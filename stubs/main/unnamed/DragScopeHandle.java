@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.DragScope.
+package unnamed;
+
+public class DragScopeHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose element config.
+package unnamed;
+
+public class ElementConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose element source.
+package unnamed;
+
+public class ElementSource {
+}

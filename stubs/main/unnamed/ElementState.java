@@ -1,0 +1,5 @@
+// Stand-in for a Compose element state.
+package unnamed;
+
+public class ElementState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope of a job.
+package unnamed;
+
+public class JobScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lookup result.
+package unnamed;
+
+public class LookupResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a successful lookup result.
+package unnamed;
+
+public class LookupSuccess extends LookupResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State of a load result.
+package unnamed;
+
+public interface ObservableState {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.
+package unnamed;
+
+public class PendingRequests {
+    public Object pending;
+
+    public void clear() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed).
+package unnamed;
+
+public class PositionHolder {
+    public long packedValue;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.
+package unnamed;
+
+public class PressEvent {
+}

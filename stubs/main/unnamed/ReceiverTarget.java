@@ -1,0 +1,5 @@
+// Stand-in for a contextual receiver target.
+package unnamed;
+
+public class ReceiverTarget {
+}

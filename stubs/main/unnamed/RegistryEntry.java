@@ -1,0 +1,5 @@
+// Stand-in for a registry entry.
+package unnamed;
+
+public class RegistryEntry {
+}

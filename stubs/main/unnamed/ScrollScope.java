@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollScope.
+package unnamed;
+
+public class ScrollScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an animation target value.
+package unnamed;
+
+public class TargetValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a task configuration.
+package unnamed;
+
+public class TaskConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a touch target scope.
+package unnamed;
+
+public class TouchTarget {
+}

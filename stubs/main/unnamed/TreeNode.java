@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.
+package unnamed;
+
+public class TreeNode {
+    public boolean isAttached() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value sink (FlowCollector).
+package unnamed;
+
+public class ValueSink {
+}
