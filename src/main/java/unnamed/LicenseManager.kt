@@ -13,8 +13,8 @@ import org.json.JSONObject
 
 // Owns the session: activation, trial, token storage and the prompt fetch/cache.
 internal class LicenseManager(
-    private val store: LocalStore,
-    private val api: ApiClient,
+    @JvmField val store: LocalStore,
+    @JvmField val api: ApiClient,
     private val keyHolder: PublicKeyHolder,
     private val hardwareId: String?,
 ) {
@@ -246,7 +246,7 @@ internal class LicenseManager(
 
     // ---- Private helpers --------------------------------------------------------
 
-    private fun deviceInfo(): JSONObject = JSONObject()
+    fun deviceInfo(): JSONObject = JSONObject()
         .put("device_uid", deviceUid)
         .put("platform", "android")
         .put("name", "${Build.MANUFACTURER.replaceFirstChar { it.uppercase() }} ${Build.MODEL}".take(80))

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.draderen.app.App
+
+/** The AI side of the app as the screens and the recorder see it: readiness and the writing style. */
+class AppHolder(@JvmField val app: App) {
+    /** The AI can run: hosted by the plan or with at least one own Gemini key. */
+    fun isReady(): Boolean = app.keyStore().hasKey()
+
+    fun getWriteStyle(): String = app.keyStore().current()
+
+    fun mode(): String = getWriteStyle()
+}
