@@ -375,7 +375,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             if (!service.getAppInstance().license().isVerified()) {
                                 String firstKey = (String) mj.Z(service.getAppInstance().license().savedKeys());
                                 if (firstKey != null) {
-                                    n5.B(service.scope, null, new BubbleAiRequest(service, firstKey, null, (byte) 2), 3);
+                                    service.launchAiRequest(firstKey, (byte) 2);
                                 }
                             }
                         }
