@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 internal class AiWriteRequestCoroutine(
     private val useToken: Boolean,
-    private val environment: GeminiClient,
+    private val environment: AppHolder,
     private val mode: String,
     private val language: String,
     private val text: String,

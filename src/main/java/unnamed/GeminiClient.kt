@@ -14,8 +14,8 @@ import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicReference
 
 class GeminiClient(
-    private val api: RequestConfig,
-    private val prefs: SharedPreferences
+    val api: RequestConfig,
+    val prefs: SharedPreferences
 ) {
     companion object {
         val excludedModelPattern =

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 /** Live speech-to-text over a WebSocket, fed each audio buffer as realtimeInput. Collects the
  * transcribed sentences; when recording stops, [awaitFinalText] returns them if they cover the
  * recorded speech, or null. */
-class LiveSpeechSession(sessionId: String, val apiKey: String) {
+class LiveSpeechSession(val languageCode: String, val apiKey: String) {
     companion object {
         // Shared client: 20 s ping interval, timeout 0.
         val client: SocketClient = SocketClientBuilder().run {
@@ -34,7 +34,7 @@ class LiveSpeechSession(sessionId: String, val apiKey: String) {
     // Transcribed sentences received so far.
     private val sentences = mutableListOf<String>()
     // Wakes flushTranscript when speech moves on (new sentence or a voice-activity event).
-    private var changeSignal = SignalLock()
+    var changeSignal = SignalLock()
     private val startTime = System.currentTimeMillis()
     // Speech intervals from the API's voice-activity events (speech end starts as Double.MAX_VALUE
     // until its "end" event arrives), so flushTranscript pinpoints missed speech.

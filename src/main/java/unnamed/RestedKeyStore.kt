@@ -111,7 +111,7 @@ class RestedKeyStore(
             val json = JSONObject(stored ?: "{}")
             // Only the first 6 characters of the key are stored, mapped to the current epoch time
             // in milliseconds.
-            json.put(StringUtil.truncate(key, 6), System.currentTimeMillis())
+            json.put(key.takeLast(6), System.currentTimeMillis())
             prefs.edit().putString("rested_keys", json.toString()).apply()
             license = null
             // On failure, null is delivered to the fallback channel instead.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: String, callback: LookupCallback): Any {
+suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: String, callback: LookupCallback): Any {
     val app = holder.app
     val keys = app.account().getGeminiKeys()
     val ai = app.account().isAiManaged()
@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: 
     val outPref = app.settings().prefs.getString("out_lang", "auto") ?: "auto"
     val style = holder.getWriteStyle()
     val cancelled = DragFlag()
-    val req = async(block = AiWriteRequestCoroutine(ai, holder, style, outPref, text, keys, cancelled, callback))
+    val req = async { AiWriteRequestCoroutine(ai, holder, style, outPref, text, keys, cancelled, callback).invoke() }
     // managed AI gets a fixed budget; own keys get more time for each extra key, up to a cap
     val budget = if (ai) 15000L else min((keys.size - 1) * 6000L + 12000L, 21000L)
     // The watchdog gets the budget; one key gives 12000 ms, two give 18000 ms, three or more reach
