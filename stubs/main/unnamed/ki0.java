@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (R8 short name).
+package unnamed;
+
+public class ki0 {
+    public s41 b;
+    public ua j;
+    public final MutableStateHolder k = new MutableStateHolder();
+    public final MutableStateHolder q = new MutableStateHolder();
+    public final Actions r = new Actions();
+    public final MutableStateHolder s = new MutableStateHolder();
+    public gy0 t;
+    public k20 u;
+
+    // The keyboard action runner.
+    public static final class Actions {
+        public Object q(int imeAction) {
+            return null;
+        }
+    }
+
+    public gn1 d() {
+        return null;
+    }
+
+    public void e(long selection) {
+    }
+
+    public void f(long selection) {
+    }
+}
