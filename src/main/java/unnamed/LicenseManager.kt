@@ -327,7 +327,7 @@ internal class LicenseManager(
         }.apply()
     }
 
-    private fun saveGeminiKeys(keys: List<String>) {
+    fun saveGeminiKeys(keys: List<String>) {
         // distinct keeps the first occurrence, so gemini_key always mirrors the first entry, or
         // null when the list is empty.
         val distinct = keys.distinct()

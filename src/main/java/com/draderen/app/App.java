@@ -47,10 +47,10 @@ public class App extends Application {
         store = new LocalStore(prefs);
         String hardwareId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         license = new LicenseManager(store, new ApiClient(this::apiBase), new PublicKeyHolder(null), hardwareId);
-        keyStore = new KeyStore(prefs, license);
+        gemini = new GeminiClient(new RequestConfig(this::geminiBase), prefs);
+        keyStore = new KeyStore(prefs, license, gemini);
         history = new HistoryList(prefs);
         ai = new AppHolder(this);
-        gemini = new GeminiClient(new RequestConfig(this::geminiBase), prefs);
     }
 
     private String setting(String property, String key, String fallback) {
