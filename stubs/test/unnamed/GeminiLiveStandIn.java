@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -42,7 +43,12 @@ public final class GeminiLiveStandIn {
                     if ("bad".equals(request.getRequestUrl().queryParameter("key"))) return badKey();
                     return new MockResponse().withWebSocketUpgrade(new LiveSocket());
                 }
-                MockResponse audio = answerAudio(request);
+                MockResponse audio;
+                try {
+                    audio = answerAudio(request);
+                } catch (JSONException e) {
+                    audio = null;
+                }
                 return audio != null ? audio : new MockResponse().setResponseCode(404)
                         .setBody("{\"error\":{\"code\":404,\"message\":\"Not found\",\"status\":\"NOT_FOUND\"}}");
             }
@@ -64,7 +70,7 @@ public final class GeminiLiveStandIn {
     }
 
     /** The answer to a Gemini REST request that carries inline audio/wav, or null when it carries none. */
-    public static MockResponse answerAudio(RecordedRequest request) {
+    public static MockResponse answerAudio(RecordedRequest request) throws JSONException {
         if (!"POST".equals(request.getMethod()) || !request.getPath().contains(":")) return null;
         String audio;
         try {
@@ -108,13 +114,13 @@ public final class GeminiLiveStandIn {
 
         Listener(WebSocket socket) { this.socket = socket; }
 
-        List<String> feedAll(byte[] pcm, int offset) {
+        List<String> feedAll(byte[] pcm, int offset) throws JSONException {
             feed(pcm, offset);
             end();
             return sentences;
         }
 
-        void feed(byte[] pcm, int offset) {
+        void feed(byte[] pcm, int offset) throws JSONException {
             pending.append(pcm, offset);
             while (pending.size() >= FRAME * 2) {
                 ByteBuffer frame = ByteBuffer.wrap(pending.take(FRAME * 2)).order(ByteOrder.LITTLE_ENDIAN);
@@ -138,7 +144,7 @@ public final class GeminiLiveStandIn {
         }
 
         /** Ends the speech in progress: its sentence first, then the activity end. */
-        void end() {
+        void end() throws JSONException {
             if (!speaking) return;
             speaking = false;
             String text = sentence(lastLoudEnd - start);
@@ -148,7 +154,7 @@ public final class GeminiLiveStandIn {
             send(voice("ACTIVITY_END", lastLoudEnd));
         }
 
-        static JSONObject voice(String type, double at) {
+        static JSONObject voice(String type, double at) throws JSONException {
             return new JSONObject().put("voiceActivity", new JSONObject().put("type", type)
                     .put("audioOffset", String.format(Locale.ROOT, "%.2fs", at)));
         }
@@ -180,7 +186,14 @@ public final class GeminiLiveStandIn {
         Listener listener;
 
         @Override public void onMessage(WebSocket webSocket, String text) {
-            JSONObject message = new JSONObject(text);
+            try {
+                answer(webSocket, new JSONObject(text));
+            } catch (JSONException e) {
+                webSocket.close(1007, "invalid JSON");
+            }
+        }
+
+        void answer(WebSocket webSocket, JSONObject message) throws JSONException {
             if (message.has("setup")) {
                 synchronized (setups) { setups.add(message.getJSONObject("setup")); }
                 listener = new Listener(webSocket);

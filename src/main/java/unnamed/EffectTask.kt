@@ -21,7 +21,8 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
 
     private suspend fun clock() {
         val activity = owner as MainActivity
-        val now = state as sr0
+        @Suppress("UNCHECKED_CAST")
+        val now = state as sr0<Any?>
         while (activity.isListening()) {
             now.setValue(System.currentTimeMillis())
             delay(1_000)
@@ -29,8 +30,9 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
     }
 
     private suspend fun sample() {
-        val history = owner as sr0
-        val level = state as sr0
+        @Suppress("UNCHECKED_CAST")
+        val history = owner as sr0<Any?>
+        val level = state as sr0<*>
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val bars = ArrayList(history.getValue() as List<Float>)

@@ -55,10 +55,6 @@ class VoiceRecorder(private val context: Context, @JvmField val listener: Progre
         const val RATE = 16_000
         /** 30 ms at 16 kHz, the frame of the local speech detection. */
         const val FRAME = 480
-        /** Setting that holds the Live websocket address. */
-        const val LIVE_URL_KEY = "gemini_live_url"
-        const val DEFAULT_LIVE_URL =
-            "wss://generativelanguage.googleapis.com/ws/google.ai.generativelanguage.v1beta.GenerativeService.BidiGenerateContent"
         /** How long scheduleCheck lets the recording run on, so the last words are caught. */
         const val CHECK_DELAY_MS = 600L
         /** Silence that ends a local speech segment. */
@@ -185,8 +181,8 @@ class VoiceRecorder(private val context: Context, @JvmField val listener: Progre
     private fun openLive(language: String): LiveSpeechSession? {
         val key = liveKey() ?: return null
         val session = LiveSpeechSession(language, key)
-        val url = app().settings().prefs.getString(LIVE_URL_KEY, null) ?: DEFAULT_LIVE_URL
-        val request = Request.Builder().url("$url?key=$key").build()
+        // The address is a setting (App.liveUrl): Google's, or a stand-in's.
+        val request = Request.Builder().url(app().liveUrl() + "?key=" + key).build()
         val socketListener = LiveSocketListener(session)
         liveSocket = socketListener
         session.socket = LiveSpeechSession.client.newWebSocket(request, socketListener)
