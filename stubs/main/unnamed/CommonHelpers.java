@@ -1,9 +1,10 @@
-// Stand-in for androidx.collection internal ContainerHelpers (EMPTY_LONGS, EMPTY_OBJECTS, binarySearch).
+// Stand-in for R8-merged statics: androidx.collection internal ContainerHelpers (EMPTY_LONGS, EMPTY_OBJECTS, binarySearch) and RectangleShape (plainShape).
 package unnamed;
 
 public final class CommonHelpers {
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
+    public static final OutlineShape plainShape = ShapeDefaults.RECTANGLE;
 
     /** The index of value in the first size entries of array, or the bitwise complement of its insertion point. */
     public static int binarySearch(long[] array, int size, long value) {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: kotlin.ResultKt.throwOnFailure and kotlin.ranges.RangesKt.coerceIn (the Compose members come with their types).
+// Stand-in for R8-merged statics: kotlin.ResultKt.throwOnFailure, kotlin.ranges.RangesKt.coerceIn, TextRange(start, end) and Compose Updater.set / node setters (no nodes here, so the setters do nothing).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -18,5 +18,22 @@ public final class ResultUtils {
 
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** TextRange(start, end), packed as start in the high and end in the low 32 bits. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static void setNodeProperty(NodeSetter setter, Object composer, Object value) {
+    }
+
+    public static void update(StringFormat setter, Object composer, Object value) {
+    }
+
+    public static void applyCompositeKey(Object composer) {
+    }
+
+    public static void applyPending(Object composer) {
     }
 }

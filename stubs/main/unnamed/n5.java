@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: kotlinx.coroutines.BuildersKt (B launch, R withContext, j async) and kotlin.collections.CollectionsKt (D listOf, E arrayListOf, M throwIndexOverflow).
+// Stand-in for R8-merged statics: kotlinx.coroutines.BuildersKt (B launch, R withContext, j async) and kotlin.collections.CollectionsKt (D listOf, E arrayListOf, M throwIndexOverflow) and a Compose offset modifier (G).
 package unnamed;
 
 import java.util.ArrayList;
@@ -31,6 +31,11 @@ public final class n5 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Deferred j(CoroutineScope scope, Function2 block) {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+    }
+
+    /** Modifier.offset(x, y): nothing is laid out, so the modifier is returned. */
+    public static np0.Chain G(np0 modifier, float x, float y) {
+        return np0.Chain.of(modifier);
     }
 
     @SafeVarargs
