@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.
+package unnamed
+
+typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
