@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class s41 {
+    /** The owner that invalidates this scope (vm.s(scope, instance)); none here, since a state write recomposes the root. */
+    public vm a;
+
     /** The restart lambda (composer, flags) the body stores with updateScope. */
     public Object d;
 }

@@ -31,9 +31,10 @@ public final class yu0 {
         }
     }
 
-    /** rememberCoroutineScope(): the activity's lifecycle scope. */
-    public static Object j(h30 composer) {
-        return scope(composer);
+    /** rememberCoroutineScope(): a scope on the activity's lifecycle scope's context. */
+    public static eq j(h30 composer) {
+        CoroutineScope scope = scope(composer);
+        return scope::getCoroutineContext;
     }
 
     /** graphicsLayer(scaleX, scaleY, alpha, ..., rotationZ, ...): nothing is drawn. */
