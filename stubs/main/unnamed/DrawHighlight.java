@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class DrawHighlight implements Callback {
-    public final long color;
-    public final Action action;
-    public final boolean flag;
-
     public DrawHighlight(long color, Action action, boolean flag) {
-        this.color = color;
-        this.action = action;
-        this.flag = flag;
     }
 
     @Override

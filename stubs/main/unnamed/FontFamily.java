@@ -2,10 +2,6 @@
 package unnamed;
 
 public class FontFamily extends q10 {
-    public static final FontFamily EMPHASIS = new FontFamily(600);
-    public static final FontFamily STRONG = new FontFamily(700);
-
-    public FontFamily(int weight) {
-        super(weight);
-    }
+    public static final FontFamily EMPHASIS = new FontFamily();
+    public static final FontFamily STRONG = new FontFamily();
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public class FontWeight extends q10 {
-    public static final FontWeight EMPHASIS = new FontWeight(600);
-    public static final FontWeight HEADING = new FontWeight(700);
-
-    public FontWeight(int weight) {
-        super(weight);
-    }
+    public static final FontWeight EMPHASIS = new FontWeight();
+    public static final FontWeight HEADING = new FontWeight();
 }

@@ -1,10 +1,5 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (radius in dp; -1 = 50 %, a circle).
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (nothing is drawn, so the radius is not kept).
 package unnamed;
 
 public class c81 implements OutlineShape {
-    public final float radius;
-
-    public c81(float radius) {
-        this.radius = radius;
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (nothing is drawn, so the colour is not kept).
 package unnamed;
 
 public class hg1 extends bg {
-    public final long value;
-
     public hg1(long value) {
-        this.value = value;
     }
 }

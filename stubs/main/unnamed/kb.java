@@ -2,10 +2,7 @@
 package unnamed;
 
 public class kb {
-    public final byte id;
-
     public kb(byte id) {
-        this.id = id;
     }
 
     public static void q(String message) {

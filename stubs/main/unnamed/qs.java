@@ -7,12 +7,10 @@ import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class qs implements Sequence<Object> {
-    public final u2 nextValue;
-    public final Function0<?> initialValue;
+    private final Function0<?> nextFunction;
 
-    public qs(u2 nextValue, Function0<?> initialValue, byte id) {
-        this.nextValue = nextValue;
-        this.initialValue = initialValue;
+    public qs(u2 nextValue, Function0<?> nextFunction, byte id) {
+        this.nextFunction = nextFunction;
     }
 
     @Override
@@ -25,7 +23,7 @@ public final class qs implements Sequence<Object> {
 
             @Override
             public Object next() {
-                return initialValue.invoke();
+                return nextFunction.invoke();
             }
         };
     }

@@ -7,10 +7,7 @@ import java.util.Random;
 
 public final class r91 implements Function0<Integer> {
     private static final Random RANDOM = new Random();
-    public final byte id;
-
     public r91(byte id) {
-        this.id = id;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter (here: the drawable resource id it paints).
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (painterResource(id); nothing is drawn, so the resource is not kept).
 package unnamed;
 
 public class rx0 {
-    public final int resId;
-
     public rx0(int resId) {
-        this.resId = resId;
     }
 }
