@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Anchors {
-    public final java.util.Map anchorMap;
+    public final java.util.Map<Object, Object> anchorMap;
 
-    public Anchors(java.util.Map anchors) {
+    public Anchors(java.util.Map<Object, Object> anchors) {
         this.anchorMap = anchors;
     }
 
