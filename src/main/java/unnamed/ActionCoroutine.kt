@@ -313,7 +313,7 @@ class ActionCoroutine private constructor(
                         first = activity
                         second = "android.intent.action.VIEW"
                         started = true
-                        val token = session.tokenStore.get("access_token")
+                        val token = session.store.read("access_token")
                             ?: throw ApiException2("unauthenticated", "আগে অ্যাকাউন্টে কানেক্ট করুন।")
                         url = session.api.fetchPageUrl(token, "dashboard", this)
                         if (url === suspended) {

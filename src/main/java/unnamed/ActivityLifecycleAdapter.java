@@ -79,7 +79,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                                 MutableValue value = (MutableValue) mainActivity.inputLanguage.getValue();
                                 // The mic language is re-read on each resume, falling back to
                                 // "bn-BD" when the stored value is null.
-                                String micLang = mainActivity.getApp().prefs().preferences.getString("mic_lang", "bn-BD");
+                                String micLang = mainActivity.getApp().settings().prefs.getString("mic_lang", "bn-BD");
                                 value.setValue(micLang != null ? micLang : "bn-BD");
                                 // With record permission granted, a missing recorder is treated as
                                 // an error.

@@ -359,7 +359,7 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setModifier, composer, avatarMaterialized);
          // Locale.ROOT keeps the initial independent of the device locale; under a Turkish locale,
          // for example, "i" would upper-case differently.
-         String initial = qh1.i0(activity.getApp().account().name(), 1).toUpperCase(Locale.ROOT);
+         String initial = qh1.i0(activity.getApp().account().getEmail(), 1).toUpperCase(Locale.ROOT);
          initial.getClass();
          cn1.b(initial, null, tj.c, tc0.n(18), labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.p(true);
@@ -380,7 +380,7 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setLocalMap, composer, infoLocals);
          yy.q(infoHash, composer, setCompositeKeyHash, composer);
          ac0.D(setModifier, composer, infoMaterialized);
-         cn1.b(activity.getApp().account().name(), null, AppColors.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
+         cn1.b(activity.getApp().account().getEmail(), null, AppColors.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
                24960, 241642);
          // A null plan becomes "". The plan text is still shown when empty, so the line can start
          // with the separator.

@@ -356,7 +356,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             bubbleView.setVisibility(8);
                             service.refreshLanguageChips();
                             service.updateUndoState();
-                            service.setStatusText(!service.getAppInstance().license().isActive()
+                            service.setStatusText(!service.getAppInstance().license().hasValidLicense()
                                     ? "\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u09a8\u09c7\u0987\u0964 \u0985\u09cd\u09af\u09be\u09aa \u0996\u09c1\u09b2\u09c7 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8\u0964"
                                     : "\u09ae\u09be\u0987\u0995 \u099a\u09be\u09aa\u09c1\u09a8, \u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8 \u2014 \u0986\u09ac\u09be\u09b0 \u099a\u09be\u09aa\u09b2\u09c7\u0987 \u09a8\u09bf\u09b0\u09cd\u09ad\u09c1\u09b2 \u09b2\u09c7\u0996\u09be \u0995\u09aa\u09bf \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09ac\u09c7");
                             // getString is declared nullable. The fallback keeps "auto" as the
@@ -372,8 +372,8 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             }
                             // The extra request only starts when the license is not verified and a
                             // non-null key comes back.
-                            if (!service.getAppInstance().license().isVerified()) {
-                                String firstKey = (String) mj.Z(service.getAppInstance().license().savedKeys());
+                            if (!service.getAppInstance().license().isAiManaged()) {
+                                String firstKey = (String) mj.Z(service.getAppInstance().license().getGeminiKeys());
                                 if (firstKey != null) {
                                     service.launchAiRequest(firstKey, (byte) 2);
                                 }
@@ -398,9 +398,9 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         }
                         // Without an active license or an API key, the tap opens the main screen
                         // with a message instead of showing the pill.
-                        if (!this.this$0.getAppInstance().license().isActive()) {
+                        if (!this.this$0.getAppInstance().license().hasValidLicense()) {
                             this.this$0.openMainWithMessage("\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u09a8\u09c7\u0987\u0964 \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8\u0964");
-                        } else if (!this.this$0.getAppInstance().aiConfig().hasApiKey()) {
+                        } else if (!this.this$0.getAppInstance().aiConfig().hasKey()) {
                             this.this$0.openMainWithMessage("AI-\u098f\u09b0 \u099c\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u09c7 Gemini API key \u09a6\u09bf\u09a8\u0964");
                         } else {
                             LinearLayout pill = new LinearLayout(this.this$0);

@@ -20,7 +20,7 @@ private suspend fun CoroutineScope.collectActions(actions: ResultChannel<Any?>, 
 
 private suspend fun runTrialStart(activity: MainActivity, first: MutableValue<String?>, second: MutableValue<String?>, third: MutableValue<String?>, error: MutableValue<String?>, loading: MutableValue<Boolean?>) {
     try {
-        activity.getApp().account().startTrial(
+        activity.getApp().account().ensureTrial(
             first.value, second.value, third.value,
         )
     } catch (e: ServiceException) {
@@ -39,7 +39,7 @@ private suspend fun openCheckout(activity: MainActivity, plan: String, error: Mu
         val tokenStore = store.store
         // Without a stored access token the checkout call is never made and the message goes to
         // error.
-        val token = tokenStore.get("access_token") ?: throw ServiceException(
+        val token = tokenStore.read("access_token") ?: throw ServiceException(
             "unauthenticated",
             "আগে অ্যাকাউন্টে কানেক্ট করুন।"
         )

@@ -10,7 +10,7 @@ class PlanLoader(
 ) {
     suspend fun activateLicense() {
         try {
-            activity.getApp().getApiClient().activate(inputState.value as String)
+            activity.getApp().getApiClient().activateLicense(inputState.value as String)
             // The input is cleared only when activation returns normally; on ApiException the
             // entered value stays in place.
             inputState.value = ""

@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
 
@@ -76,7 +77,7 @@ class RequestBatchCoroutine(
                 this.scopeOwner = scope
                 this.startTime = startTime
                 this.label = 1
-                candidates = client.listCandidates(endpoint, params, this)
+                candidates = suspend { client.selectModel(endpoint, params) }.startCoroutineUninterceptedOrReturn(this)
                 if (candidates === suspended) {
                     return suspended
                 }

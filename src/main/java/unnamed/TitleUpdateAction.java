@@ -36,7 +36,7 @@ public final class TitleUpdateAction implements Action {
                 int stabilityCheck = MainActivity.stability;
                 // The shared text is a fixed prefix plus the title, then a new line holding a
                 // label and the login label from the app's auth.
-                activity.shareText(new StringBuilder().append("AI Voice Writer \u2014 ").append(title).append("\n\u09b2\u0997\u0987\u09a8: ").append(activity.getApp().getAuth().getLoginLabel()).toString());
+                activity.shareText(new StringBuilder().append("AI Voice Writer \u2014 ").append(title).append("\n\u09b2\u0997\u0987\u09a8: ").append(activity.getApp().getAuth().getEmail()).toString());
                 return unit;
         }
     }

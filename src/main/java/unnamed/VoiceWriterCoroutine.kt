@@ -217,7 +217,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 } else {
                     ResultChecks.throwOnFailure(value)
                     try {
-                        val loginUser: DeviceLogin = activity.viewModel().deviceLogin()
+                        val loginUser: DeviceLogin = activity.getApp().deviceLogin()
                         // The label is set before the request so that a suspended request resumes
                         // in the label-1 branch. The device code response then arrives in value.
                         stateLabel = 1
@@ -238,7 +238,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         // is visible while the user authorizes.
                         output.setValue(response.deviceCode)
                         activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(response.verificationUrl)))
-                        val loginUser: DeviceLogin = activity.viewModel().deviceLogin()
+                        val loginUser: DeviceLogin = activity.getApp().deviceLogin()
                         stateLabel = 2
                         if (loginUser.awaitAuthorization(response, this) === suspended) {
                             return suspended
