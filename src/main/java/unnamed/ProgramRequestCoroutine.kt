@@ -19,6 +19,6 @@ class ProgramRequestCoroutine(
      */
     suspend fun run(): Any? =
         coroutineScope {
-            client.modelProbe(endpoint, token, body, headers)
+            ModelProbe(timeoutMillis, { callback.invoke(it) }, client, token, endpoint, result, body, headers).invoke(this)
         }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.delay
  * becomes the transcript and is copied; an error is shown as the status.
  */
 class RewriteTask(private val activity: MainActivity, private val text: String, completion: Any?, private val kind: Byte) :
-    Function2<Any?, Any?, Any?> {
+    o20 {
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
+    override fun g(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { rewrite(scope as CoroutineScope) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -25,7 +25,12 @@ class RewriteTask(private val activity: MainActivity, private val text: String, 
 
     private suspend fun rewrite(scope: CoroutineScope) {
         val main = Handler(Looper.getMainLooper())
-        val streamed = LookupCallback { partial -> main.post { if (activity.isBusy()) activity.setTranscript(partial as String) }; kotlin.Unit }
+        val streamed: LookupCallback = object : Callback {
+            override fun invoke(value: Any?): Any? {
+                main.post { if (activity.isBusy()) activity.setTranscript(value as String) }
+                return kotlin.Unit
+            }
+        }
         val result = try {
             scope.runSuggestionLookup(activity.app().ai(), text, streamed)
         } catch (e: CancellationException) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: String, callback: LookupCallback): Any {
     val app = holder.app
-    val keys = app.account().getGeminiKeys()
+    val keys = app.account().geminiKeys
     val ai = app.account().isAiManaged()
     // Managed AI needs no own key; without it at least one Gemini key is required.
     if (!ai && keys.isEmpty()) throw ApiException("AI-এর জন্য অ্যাপে Gemini API key দিন।")

@@ -18,7 +18,7 @@ class TranscribeAudioCoroutine(
     private val prompt: JSONObject,
     private val outLang: String,
     private val gate: AttemptGate,
-    private val audio: ShortArray,
+    private val audio: Any?,
     private val extraText: String,
     private val pcm: ShortArray,
     private val startMillis: Long,
@@ -27,6 +27,8 @@ class TranscribeAudioCoroutine(
 ) {
     suspend operator fun invoke(): GenerationResult {
         val client = holder.app.geminiClient()
+        // The prepared samples come from AudioEncodeJob's untyped result.
+        val audio = audio as ShortArray
         val part = JSONObject().put("inline_data", JSONObject()
             .put("mime_type", "audio/wav")
             .put("data", Base64.encodeToString(wav(audio), Base64.NO_WRAP)))
@@ -34,7 +36,7 @@ class TranscribeAudioCoroutine(
             else JSONObject(prompt.toString()).put("task", prompt.optString("task") + "\n\n" + extraText)
         Log.i("VoiceRecorder", "transcribing ${"%.1f".format(audio.size / 16000.0)} of ${"%.1f".format(pcm.size / 16000.0)} s (${if (premium) "managed" else "own keys"}, $outLang)")
         return client.generateWithKeys(keys, 8_000L, {}) { key, onText ->
-            if (!gate.tryAcquire()) throw ApiException("AI এখন ধীর — আবার চেষ্টা করুন।")
+            if (gate.getAndDecrement() <= 0) throw ApiException("AI এখন ধীর — আবার চেষ্টা করুন।")
             GenerateRequest(client, config, part, null).invoke(key, onText)
         }
     }
