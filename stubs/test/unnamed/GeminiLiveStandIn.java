@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Locale;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -23,7 +22,7 @@ import org.json.JSONObject;
  * The Live socket answers setup with setupComplete, reports voice activity (ACTIVITY_START/END
  * with audioOffset) and each sentence as serverContent.inputTranscription; a generateContent or
  * streamGenerateContent request carrying inline audio/wav gets the same sentences as its answer.
- * A key named "bad" gets Google's API_KEY_INVALID error.
+ * GeminiServer hands its requests here first (answer).
  */
 public final class GeminiLiveStandIn {
     public static final String LIVE_PATH = "/ws/google.ai.generativelanguage.v1beta.GenerativeService.BidiGenerateContent";
@@ -31,37 +30,25 @@ public final class GeminiLiveStandIn {
     static final double LOUD = 600;
     static final int START_FRAMES = 2, END_FRAMES = 15;
 
-    public final MockWebServer server = new MockWebServer();
     /** Setup messages received, for the tests to read. */
     public final List<JSONObject> setups = new ArrayList<>();
 
-    public GeminiLiveStandIn() {
-        server.setDispatcher(new Dispatcher() {
-            @Override public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.startsWith(LIVE_PATH)) {
-                    if ("bad".equals(request.getRequestUrl().queryParameter("key"))) return badKey();
-                    return new MockResponse().withWebSocketUpgrade(new LiveSocket());
-                }
-                MockResponse audio;
-                try {
-                    audio = answerAudio(request);
-                } catch (JSONException e) {
-                    audio = null;
-                }
-                return audio != null ? audio : new MockResponse().setResponseCode(404)
-                        .setBody("{\"error\":{\"code\":404,\"message\":\"Not found\",\"status\":\"NOT_FOUND\"}}");
-            }
-        });
+    /** The Live websocket address on [server]. */
+    public static String liveUrl(MockWebServer server) {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + LIVE_PATH;
     }
 
-    public void start() throws java.io.IOException { server.start(); }
-
-    public void shutdown() throws java.io.IOException { server.shutdown(); }
-
-    /** The Live websocket address, to put in the recorder's setting. */
-    public String liveUrl() {
-        return "ws://" + server.getHostName() + ":" + server.getPort() + LIVE_PATH;
+    /**
+     * GeminiServer's hook: the Live socket (key in the query, taken when it starts with "AIza"
+     * like GeminiServer's keys) or the answer to a request carrying audio; null for anything else.
+     */
+    public MockResponse answer(RecordedRequest request) throws JSONException {
+        if (request.getPath().startsWith(LIVE_PATH)) {
+            String key = request.getRequestUrl().queryParameter("key");
+            if (key == null || !key.startsWith("AIza")) return badKey();
+            return new MockResponse().withWebSocketUpgrade(new LiveSocket());
+        }
+        return answerAudio(request);
     }
 
     static MockResponse badKey() {
@@ -86,7 +73,7 @@ public final class GeminiLiveStandIn {
         }
         if (audio == null) return null;
         String key = request.getHeader("x-goog-api-key");
-        if ("bad".equals(key)) return badKey();
+        if (key == null || !key.startsWith("AIza")) return badKey();
         byte[] wav = Base64.getDecoder().decode(audio);
         String text = String.join(" ", new Listener(null).feedAll(wav, 44));
         String chunk = new JSONObject().put("candidates", new JSONArray().put(new JSONObject().put("content",

@@ -17,13 +17,16 @@ public final class GeminiServer {
     public static final String[] MODELS = {"gemini-2.5-flash", "gemini-2.5-flash-lite", "gemini-2.0-flash",
             "gemini-2.5-pro", "gemini-2.5-flash-preview-tts", "text-embedding-004"};
     public final MockWebServer server = new MockWebServer();
+    /** The Live websocket and audio transcription (GeminiLiveStandIn). */
+    public final GeminiLiveStandIn live = new GeminiLiveStandIn();
 
     public GeminiServer() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 try {
-                    return answer(request);
+                    MockResponse live = GeminiServer.this.live.answer(request);
+                    return live != null ? live : answer(request);
                 } catch (Exception e) {
                     return new MockResponse().setResponseCode(500).setBody("{\"error\":{\"code\":500,\"message\":\"" + e + "\",\"status\":\"INTERNAL\"}}");
                 }
@@ -34,6 +37,10 @@ public final class GeminiServer {
 
     public String base() {
         return server.url("/").toString();
+    }
+
+    public String liveUrl() {
+        return GeminiLiveStandIn.liveUrl(server);
     }
 
     private static MockResponse answer(RecordedRequest request) throws Exception {

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.os.Looper
+import com.draderen.app.App
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowAudioRecord
+
+/**
+ * J7 dictation from VoiceRecorder.start: the microphone is Robolectric's AudioRecord fed with
+ * samples, the Live session and the REST transcription talk to the Gemini stand-in, which
+ * transcribes what it hears ("speech N.N s" per stretch of speech). A test ProgressListener stands
+ * where MainActivity will be; once MainActivity is in the build, the first two tests move to it
+ * (MainActionHandler 17 taps, then transcript and statusMessage: "✓ লেখা হয়েছে" and
+ * "কিছু শোনা যায়নি। মাইক চেপে কথা বলুন।").
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DictationTest {
+    private lateinit var gemini: GeminiServer
+    private lateinit var app: App
+    private val key = "AIzaVOICE00001"
+
+    /** What a ProgressListener is told, in order. */
+    class Events : ProgressListener {
+        val calls = ArrayList<String>()
+        var text: String? = null
+        var error: String? = null
+        var heard: Boolean? = null
+        var maxLevel = 0f
+        override fun onProgress(progress: Float) { maxLevel = maxOf(maxLevel, progress) }
+        override fun onResult(key: String, value: String?, isFinal: Boolean) {
+            calls += "onResult"; text = key; error = value; heard = isFinal
+        }
+        override fun onComplete() { calls += "onComplete" }
+        override fun reset() { calls += "reset" }
+    }
+
+    /** The microphone: the given samples at five times real time, then silence. */
+    class Mic(private val samples: ShortArray) : ShadowAudioRecord.AudioRecordSource {
+        @Volatile var position = 0
+        override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+            for (i in 0 until size) buffer[offset + i] = if (position + i < samples.size) samples[position + i] else 0
+            position += size
+            Thread.sleep(size / 80L)
+            return size
+        }
+    }
+
+    @Before
+    fun setUp() {
+        gemini = GeminiServer()
+        System.setProperty(App.GEMINI_BASE, gemini.base())
+        System.setProperty(App.LIVE_URL, gemini.liveUrl())
+        app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.keyStore().add(key) }
+    }
+
+    @After
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        System.clearProperty(App.GEMINI_BASE)
+        System.clearProperty(App.LIVE_URL)
+        gemini.stop()
+    }
+
+    /** Records until the mic has given [seconds] of audio, then stops, and runs the main looper
+     * (and its clock) along with real time until the result comes. */
+    private fun dictate(samples: ShortArray, seconds: Double, language: String): Events {
+        val mic = Mic(samples)
+        ShadowAudioRecord.setSource(mic)
+        val events = Events()
+        val recorder = VoiceRecorder(app, events)
+        recorder.start(language)
+        val end = System.currentTimeMillis() + 20_000
+        while (mic.position < seconds * 16_000 && System.currentTimeMillis() < end) idle()
+        recorder.stop()
+        while ("onResult" !in events.calls && System.currentTimeMillis() < end) idle()
+        recorder.release()
+        return events
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+
+    @Test
+    fun speechBecomesTheLiveTranscript() {
+        val events = dictate(speech(0.5, 1.5, 0.0), 3.0, "bn-BD")
+        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
+        assertEquals("speech 1.5 s", events.text)
+        assertNull(events.error)
+        assertEquals(true, events.heard)
+        assertTrue(events.maxLevel > 0.5f)
+        // The Live setup asked for the mic language; the text went to the history.
+        assertEquals("bn-BD", gemini.live.setups[0].getJSONObject("inputAudioTranscription")
+            .getJSONArray("languageCodes").getString(0))
+        assertEquals("speech 1.5 s", app.history.get()[0].text)
+    }
+
+    @Test
+    fun silenceIsNothingHeard() {
+        val events = dictate(ShortArray(0), 1.5, "en-US")
+        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
+        assertEquals("", events.text)
+        assertNull(events.error)
+        assertEquals(false, events.heard)
+        assertTrue(app.history.get().isEmpty())
+    }
+
+    @Test
+    fun withoutLiveTheAudioIsTranscribedByGemini() = runBlocking {
+        // Behind the licence gate: the backend's prompt as fetchPrompt would give it.
+        val prompt = JSONObject().put("system_instruction", "Write down what is said.").put("task", "Transcribe.")
+        val audio = speech(0.3, 2.0, 0.3)
+        val result = TranscribeAudioCoroutine(false, app.ai(), prompt, "auto", AttemptGate(5), audio, "", audio,
+            System.currentTimeMillis(), listOf(key), null).invoke()
+        assertEquals("speech 2.0 s", result.text)
+        assertEquals("gemini-2.5-flash", result.label)
+    }
+
+    @Test
+    fun speechDetectionFindsOnlyLoudAudio() {
+        assertTrue(hasSpeech(speech(0.2, 0.5, 0.2)))
+        assertFalse(hasSpeech(ShortArray(16_000)))
+        assertFalse(hasSpeech(speech(0.2, 0.1, 0.2)))
+    }
+
+    companion object {
+        /** Silence, a 220 Hz tone standing for speech, silence. */
+        fun speech(before: Double, tone: Double, after: Double): ShortArray {
+            val start = (before * 16_000).toInt()
+            val length = (tone * 16_000).toInt()
+            val out = ShortArray(start + length + (after * 16_000).toInt())
+            for (i in 0 until length) out[start + i] = (8000 * Math.sin(2 * Math.PI * 220 * i / 16_000.0)).toInt().toShort()
+            return out
+        }
+    }
+}
