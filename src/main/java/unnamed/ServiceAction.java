@@ -6,13 +6,12 @@ import android.os.Looper;
 import com.draderen.app.overlay.BubbleService;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text callback of the editor's rewrite (bubbleAiRequest mode 1, id 12): the text streamed so far
  * is shown in the editor as it arrives.
  */
-public final class ServiceAction implements Function1<String, Unit> {
+public final class ServiceAction implements Callback {
     public final BubbleService service;
     public final byte id;
 
@@ -22,7 +21,8 @@ public final class ServiceAction implements Function1<String, Unit> {
     }
 
     @Override
-    public Unit invoke(String partialText) {
+    public Object invoke(Object partial) {
+        String partialText = (String) partial;
         if (partialText != null && !partialText.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> service.setEditorText(partialText));
         }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text callback of the pill's rewrite (bubbleAiRequest mode 0, id 16): the pill shows no text on
  * the way, so the streamed text is not used.
  */
-public final class StaticAction implements Function1<String, Unit> {
+public final class StaticAction implements Callback {
     public final byte id;
 
     public StaticAction(byte id) {
@@ -15,7 +14,7 @@ public final class StaticAction implements Function1<String, Unit> {
     }
 
     @Override
-    public Unit invoke(String partialText) {
+    public Object invoke(Object partial) {
         return Unit.INSTANCE;
     }
 }

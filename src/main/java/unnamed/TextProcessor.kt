@@ -16,3 +16,6 @@ class TextProcessor(private val holder: AppHolder) {
         }
     }
 }
+
+/** The bubble's rewrite for this app (BubbleAiRequest calls it on App). */
+fun com.draderen.app.App.textProcessor(): TextProcessor = TextProcessor(ai())

@@ -13,3 +13,6 @@ class TextStore(private val gemini: GeminiClient) {
         }
     }
 }
+
+/** The bubble's model warm-up for this app (BubbleAiRequest calls it on App). */
+fun com.draderen.app.App.textStore(): TextStore = TextStore(geminiClient())
