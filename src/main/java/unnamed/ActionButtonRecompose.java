@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.ActionButton with the arguments it was last called with. */
+public final class ActionButtonRecompose implements o20 {
+    public final MainActivity activity;
+    public final String label;
+    public final np0 modifier;
+    public final boolean enabled;
+    public final bg brush;
+    public final long textColor;
+    public final Integer icon;
+    public final z10 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ActionButtonRecompose(MainActivity activity, String label, np0 modifier, boolean enabled, bg brush,
+            long textColor, Integer icon, z10 onClick, int changed, int defaults) {
+        this.activity = activity;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.brush = brush;
+        this.textColor = textColor;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (h30) composer, changed | 1,
+                defaults);
+        return br1.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+import java.util.List;
+
+/** Recomposes MainActivity.ChipSelector. */
+public final class ChipSelectorRecompose implements o20 {
+    public final MainActivity activity;
+    public final List options;
+    public final String selected;
+    public final k20 onSelect;
+    public final int changed;
+
+    public ChipSelectorRecompose(MainActivity activity, List options, String selected, k20 onSelect, int changed) {
+        this.activity = activity;
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.ChipSelector(options, selected, onSelect, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.LevelBars (kind 0) or Waveform (kind 1). */
+public final class DrawingRecompose implements o20 {
+    public final MainActivity activity;
+    public final np0 modifier;
+    public final float level;
+    public final int changed;
+    public final byte kind;
+
+    public DrawingRecompose(MainActivity activity, np0 modifier, float level, int changed, byte kind) {
+        this.activity = activity;
+        this.modifier = modifier;
+        this.level = level;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        if (kind == 0) {
+            activity.LevelBars(modifier, level, (h30) composer, changed | 1);
+        } else {
+            activity.Waveform(modifier, level, (h30) composer, changed | 1);
+        }
+        return br1.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.GradientButton. */
+public final class GradientButtonRecompose implements o20 {
+    public final MainActivity activity;
+    public final String label;
+    public final z10 onClick;
+    public final int changed;
+
+    public GradientButtonRecompose(MainActivity activity, String label, z10 onClick, int changed) {
+        this.activity = activity;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.GradientButton(label, onClick, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+import java.text.SimpleDateFormat;
+
+/** Recomposes MainActivity.HistoryItem. */
+public final class HistoryItemRecompose implements o20 {
+    public final MainActivity activity;
+    public final HistoryEntry entry;
+    public final SimpleDateFormat format;
+    public final int changed;
+    public final byte kind;
+
+    public HistoryItemRecompose(MainActivity activity, HistoryEntry entry, SimpleDateFormat format, int changed,
+            byte kind) {
+        this.activity = activity;
+        this.entry = entry;
+        this.format = format;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.HistoryItem(entry, format, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.BadgeIconButton. */
+public final class IconBadgeRecompose implements o20 {
+    public final MainActivity activity;
+    public final int iconRes;
+    public final String contentDescription;
+    public final boolean showBadge;
+    public final z10 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public IconBadgeRecompose(MainActivity activity, int iconRes, String contentDescription, boolean showBadge,
+            z10 onClick, int changed, int defaults) {
+        this.activity = activity;
+        this.iconRes = iconRes;
+        this.contentDescription = contentDescription;
+        this.showBadge = showBadge;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.BadgeIconButton(iconRes, contentDescription, showBadge, onClick, (h30) composer, changed | 1,
+                defaults);
+        return br1.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.SmallIconButton. */
+public final class IconButtonRecompose implements o20 {
+    public final MainActivity activity;
+    public final int iconRes;
+    public final String contentDescription;
+    public final long tint;
+    public final z10 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public IconButtonRecompose(MainActivity activity, int iconRes, String contentDescription, long tint, z10 onClick,
+            int changed, int defaults) {
+        this.activity = activity;
+        this.iconRes = iconRes;
+        this.contentDescription = contentDescription;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (h30) composer, changed | 1, defaults);
+        return br1.a;
+    }
+}

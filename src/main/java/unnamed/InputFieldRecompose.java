@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.InputField. */
+public final class InputFieldRecompose implements o20 {
+    public final MainActivity activity;
+    public final String value;
+    public final k20 onValueChange;
+    public final String label;
+    public final np0 modifier;
+    public final je0 keyboardOptions;
+    public final boolean hidden;
+    public final o20 trailingIcon;
+    public final int changed;
+    public final int defaults;
+
+    public InputFieldRecompose(MainActivity activity, String value, k20 onValueChange, String label, np0 modifier,
+            je0 keyboardOptions, boolean hidden, o20 trailingIcon, int changed, int defaults) {
+        this.activity = activity;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.keyboardOptions = keyboardOptions;
+        this.hidden = hidden;
+        this.trailingIcon = trailingIcon;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.InputField(value, onValueChange, label, modifier, keyboardOptions, hidden, trailingIcon,
+                (h30) composer, changed | 1, defaults);
+        return br1.a;
+    }
+}

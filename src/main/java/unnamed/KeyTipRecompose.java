@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.KeyTipCard. */
+public final class KeyTipRecompose implements o20 {
+    public final MainActivity activity;
+    public final boolean expanded;
+    public final int changed;
+    public final byte kind;
+
+    public KeyTipRecompose(MainActivity activity, boolean expanded, int changed, byte kind) {
+        this.activity = activity;
+        this.expanded = expanded;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.KeyTipCard(expanded, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

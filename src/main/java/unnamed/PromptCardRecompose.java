@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.PromptCard. */
+public final class PromptCardRecompose implements o20 {
+    public final MainActivity activity;
+    public final String title;
+    public final String subtitle;
+    public final String action;
+    public final z10 onClick;
+    public final int changed;
+    public final byte kind;
+
+    public PromptCardRecompose(MainActivity activity, String title, String subtitle, String action, z10 onClick,
+            int changed, byte kind) {
+        this.activity = activity;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.PromptCard(title, subtitle, action, onClick, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

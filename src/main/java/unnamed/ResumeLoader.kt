@@ -1,0 +1,14 @@
+package unnamed
+
+import com.draderen.app.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Refreshes the licence when the activity resumes and has the screen re-check the gate. */
+class ResumeLoader(private val activity: MainActivity, completion: Any?, private val kind: Byte) : o20 {
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        suspend {
+            activity.app().license().refreshLicense()
+            activity.uiState.set(activity.uiState.get() + 1)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}

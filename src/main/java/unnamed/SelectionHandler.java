@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/**
+ * The home screen's selection callbacks: 0 the mic language chip (kept under mic_lang), 1 the
+ * writing style chip, 2 the editor's text.
+ */
+public final class SelectionHandler implements k20 {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public SelectionHandler(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        String text = (String) value;
+        switch (kind) {
+            case 0:
+                ((sr0) activity.inputLanguage.getValue()).setValue(text);
+                activity.app().settings().prefs.edit().putString("mic_lang", text).apply();
+                break;
+            case 1:
+                activity.setWriteStyle(text);
+                break;
+            default:
+                activity.setTranscript(text);
+                break;
+        }
+        return br1.a;
+    }
+}

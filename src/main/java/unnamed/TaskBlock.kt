@@ -1,0 +1,20 @@
+package unnamed
+
+import com.draderen.app.MainActivity
+import kotlinx.coroutines.launch
+
+/** The delete button of a Gemini key in the settings sheet: removes the key, then refreshes the list. */
+class TaskBlock(
+    private val activity: MainActivity,
+    private val key: String,
+    private val refresh: dy0,
+    private val kind: Byte,
+) : z10 {
+    override fun invoke(): Any {
+        tc0.l(activity).launch {
+            activity.app().license().removeGeminiKey(key)
+            refresh.set(refresh.get() + 1)
+        }
+        return br1.a
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+/** Recomposes MainActivity.TextLink. */
+public final class TextLinkRecompose implements o20 {
+    public final MainActivity activity;
+    public final String text;
+    public final z10 onClick;
+    public final int changed;
+    public final byte kind;
+
+    public TextLinkRecompose(MainActivity activity, String text, z10 onClick, int changed, byte kind) {
+        this.activity = activity;
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        activity.TextLink(text, onClick, (h30) composer, changed | 1);
+        return br1.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Switches the sign-in card between the trial form (kind 1) and the connect form (kind 0), clearing the message. */
+public final class ToggleModeAction implements z10 {
+    public final sr0 connectMode;
+    public final sr0 message;
+    public final byte kind;
+
+    public ToggleModeAction(sr0 connectMode, sr0 message, byte kind) {
+        this.connectMode = connectMode;
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        connectMode.setValue(kind == 0);
+        message.setValue(null);
+        return br1.a;
+    }
+}

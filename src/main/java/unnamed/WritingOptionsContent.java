@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.draderen.app.MainActivity;
+
+import java.util.List;
+
+/** The settings sheet's writing options: 0 the output language (out_lang), 1 the writing style. */
+public final class WritingOptionsContent implements p20 {
+    /** Value and label of each output language; auto writes in the language spoken. */
+    public static final List LANGUAGES = n5.D(new ux0[]{new ux0("auto", "\u0985\u099f\u09cb"),
+            new ux0("bn", "\u09ac\u09be\u0982\u09b2\u09be"), new ux0("en", "English")});
+    public final MainActivity activity;
+    public final dy0 refresh;
+    public final byte kind;
+
+    public WritingOptionsContent(MainActivity activity, dy0 refresh, byte kind) {
+        this.activity = activity;
+        this.refresh = refresh;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object columnScope, Object composerArg, Object changed) {
+        h30 composer = (h30) composerArg;
+        if (kind == 0) {
+            sr0 language = (sr0) activity.deferredState.getValue();
+            activity.ChipSelector(LANGUAGES, (String) language.getValue(), (k20) value -> {
+                language.setValue(value);
+                activity.app().settings().prefs.edit().putString("out_lang", (String) value).apply();
+                return br1.a;
+            }, composer, 0);
+        } else {
+            activity.ChipSelector(AppTheme.writeStyles, (String) ((sr0) activity.writeStyle.getValue()).getValue(),
+                    new SelectionHandler(activity, (byte) 1), composer, 0);
+        }
+        return br1.a;
+    }
+}
