@@ -307,13 +307,13 @@ class ActionCoroutine private constructor(
                     activity = third as MainActivity
                     action = "android.intent.action.VIEW"
                     try {
-                        val session = activity.getApp().authSession()
+                        val session = activity.app().license()
                         // Activity and action are saved before anything can suspend so the resumed
                         // run can rebuild the intent.
                         first = activity
                         second = "android.intent.action.VIEW"
                         started = true
-                        val token = session.tokenStore.get("access_token")
+                        val token = session.store.read("access_token")
                             ?: throw ApiException2("unauthenticated", "আগে অ্যাকাউন্টে কানেক্ট করুন।")
                         url = session.api.fetchPageUrl(token, "dashboard", this)
                         if (url === suspended) {

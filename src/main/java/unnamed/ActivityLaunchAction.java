@@ -26,19 +26,19 @@ public final class ActivityLaunchAction implements Supplier {
         switch (b) {
             case 0:
                 {
-                    int i = MainActivity.STABILITY;
+                    int i = MainActivity.DEFAULT_FLAGS;
                     CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 0), 3);
                     return unit;
                 }
             case 1:
                 {
-                    int i = MainActivity.STABILITY;
+                    int i = MainActivity.DEFAULT_FLAGS;
                     CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 1), 3);
                     return unit;
                 }
             default:
                 {
-                    int i = MainActivity.STABILITY;
+                    int i = MainActivity.DEFAULT_FLAGS;
                     CoroutineBuilders.launch(taskScope, null, new ActivityLaunchCoroutine(mainActivity, null, (byte) 3), 3);
                     return unit;
                 }

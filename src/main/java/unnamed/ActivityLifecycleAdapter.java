@@ -69,21 +69,21 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
             case 2:
                 {
                     MainActivity mainActivity = (MainActivity) target;
-                    int i = MainActivity.STABILITY;
+                    int i = MainActivity.DEFAULT_FLAGS;
                     switch (event) {
                         case ON_RESUME:
                             {
-                                UiState uiState = mainActivity.inputGate;
+                                UiState uiState = mainActivity.uiState;
                                 // Bumps the gate counter on every resume.
                                 uiState.set(uiState.get() + 1);
                                 MutableValue value = (MutableValue) mainActivity.inputLanguage.getValue();
                                 // The mic language is re-read on each resume, falling back to
                                 // "bn-BD" when the stored value is null.
-                                String micLang = mainActivity.getApp().prefs().preferences.getString("mic_lang", "bn-BD");
+                                String micLang = mainActivity.app().settings().prefs.getString("mic_lang", "bn-BD");
                                 value.setValue(micLang != null ? micLang : "bn-BD");
                                 // With record permission granted, a missing recorder is treated as
                                 // an error.
-                                if (mainActivity.hasRecordPermission() && mainActivity.dictation == null) {
+                                if (mainActivity.hasMicPermission() && mainActivity.dictation == null) {
                                     Equality.fail("dictation");
                                     throw null;
                                 }
@@ -97,7 +97,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                         case ON_PAUSE:
                             // A pause during recording only schedules a check; recording is not
                             // stopped here.
-                            if (mainActivity.isRecordingNow()) {
+                            if (mainActivity.isListening()) {
                                 VoiceRecorder voiceRecorder = mainActivity.dictation;
                                 if (voiceRecorder == null) {
                                     Equality.fail("dictation");
@@ -110,7 +110,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                             // Stop the recorder only when it is neither recording nor processing,
                             // so ongoing work carries on. A missing recorder is an error here
                             // whatever the permission.
-                            if (!mainActivity.isRecordingNow() && !mainActivity.isProcessingNow()) {
+                            if (!mainActivity.isListening() && !mainActivity.isBusy()) {
                                 VoiceRecorder voiceRecorder2 = mainActivity.dictation;
                                 if (voiceRecorder2 == null) {
                                     Equality.fail("dictation");

@@ -43,9 +43,7 @@ class AddKeyFormContent(
         status.value = null
         (scope as CoroutineScope).launch {
             try {
-                activity.app().geminiClient().loadModels(key)
-                val license = activity.app().license()
-                license.saveGeminiKeys(license.geminiKeys + key)
+                activity.app().keyStore().add(key)
                 newKey.value = ""
                 showForm.value = false
                 refresh.set(refresh.get() + 1)

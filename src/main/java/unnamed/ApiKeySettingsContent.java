@@ -49,7 +49,7 @@ public final class ApiKeySettingsContent implements p20 {
       mk scope = (mk) scopeArg;
       h30 composer = (h30) composerArg;
       int changed = (Integer) changedArg;
-      int stable = MainActivity.stable;
+      int stable = MainActivity.DEFAULT_FLAGS;
       de boxAlignment = c3.k;
       lb rowArrangement = ve.b;
       ce rowAlignment = c3.q;
@@ -77,7 +77,7 @@ public final class ApiKeySettingsContent implements p20 {
          yy.q(screenHash, composer, setCompositeKeyHash, composer);
          ac0.D(setModifier, composer, screenMaterialized);
          MainActivity activity = this.activity;
-         activity.emptyStateHeader(R.drawable.ic_settings, "\u09b8\u09c7\u099f\u09bf\u0982\u09b8", composer, 48);
+         activity.SheetHeader(R.drawable.ic_settings, "\u09b8\u09c7\u099f\u09bf\u0982\u09b8", composer, 48);
          kp0 modifier = kp0.a;
          boolean isLoading = this.isLoading;
          eq navigator = this.navigator;
@@ -90,7 +90,7 @@ public final class ApiKeySettingsContent implements p20 {
             // Each V(key) group must be closed by exactly one p(false) on every path. That is why
             // branches that emit nothing still open and close a group.
             composer.V(-1023134742);
-            activity.contentCard(hc0.b, composer, 6);
+            activity.Card(hc0.b, composer, 6);
             composer.p(false);
          } else {
             composer.V(-1022793742);
@@ -128,7 +128,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(showForm);
                }
 
-               activity.actionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (z10) showForm, composer, 1575942, 54);
+               activity.ActionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (z10) showForm, composer, 1575942, 54);
             } else {
                composer.V(-1892126256);
             }
@@ -156,7 +156,7 @@ public final class ApiKeySettingsContent implements p20 {
                String key = (String) item;
                // keyStore and last_key are read again for every card. A null last_key matches no
                // key, so the fallback applies.
-               KeyStore keyStore = activity.getApp().keyStore();
+               KeyStore keyStore = activity.app().keyStore();
                key.getClass();
                String lastKey = keyStore.prefs.getString("last_key", null);
                // The stored key is matched by its last six characters; without any match the first key counts as active.
@@ -289,7 +289,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(deleteAction);
                }
 
-               activity.iconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (z10) deleteAction, composer, 432, 0);
+               activity.SmallIconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (z10) deleteAction, composer, 432, 0);
                composer.p(true);
                // index advances only after the card has been fully emitted.
                index = number;
@@ -300,7 +300,7 @@ public final class ApiKeySettingsContent implements p20 {
                composer.V(-1020537686);
                // The form gets the same state holders and key list as this screen, so its changes
                // show up here directly.
-               activity.contentCard(dq1.H(2095033754, new AddKeyFormContent(navigator, this.dialogState, pendingState, revealKeys, this.refreshState, selectedKey, activity, apiKeys), composer), composer, 6);
+               activity.Card(dq1.H(2095033754, new AddKeyFormContent(navigator, this.dialogState, pendingState, revealKeys, this.refreshState, selectedKey, activity, apiKeys), composer), composer, 6);
                composer.p(false);
             } else {
                composer.V(-1018617608);
@@ -308,7 +308,7 @@ public final class ApiKeySettingsContent implements p20 {
             }
 
             // Rendered whether or not keys exist; it is only told if the list is empty.
-            activity.apiKeyInfoCard(apiKeys.isEmpty(), composer, 0);
+            activity.KeyTipCard(apiKeys.isEmpty(), composer, 0);
             composer.p(false);
          }
 
@@ -317,10 +317,10 @@ public final class ApiKeySettingsContent implements p20 {
          q10 labelWeight = q10.k;
          cn1.b("\u09b2\u09c7\u0996\u09be\u09b0 \u09ad\u09be\u09b7\u09be", null, labelColor, labelSize, labelWeight, null, tc0.m(1.5), null,
                0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-         activity.contentCard(dq1.H(499542619, new WritingOptionsContent(activity, selectedKey, (byte) 0), composer), composer, 6);
+         activity.Card(dq1.H(499542619, new WritingOptionsContent(activity, selectedKey, (byte) 0), composer), composer, 6);
          cn1.b("\u09b2\u09c7\u0996\u09be\u09b0 \u09a7\u09b0\u09a8", null, labelColor, tc0.n(12), labelWeight, null, tc0.m(1.5), null,
                0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-         activity.contentCard(dq1.H(-445330990, new WritingOptionsContent(activity, selectedKey, (byte) 1), composer), composer, 6);
+         activity.Card(dq1.H(-445330990, new WritingOptionsContent(activity, selectedKey, (byte) 1), composer), composer, 6);
          cn1.b("\u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f", null, labelColor, tc0.n(12), labelWeight, null,
                tc0.m(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
          az baseModifier = xe1.a;
@@ -359,7 +359,7 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setModifier, composer, avatarMaterialized);
          // Locale.ROOT keeps the initial independent of the device locale; under a Turkish locale,
          // for example, "i" would upper-case differently.
-         String initial = qh1.i0(activity.getApp().account().name(), 1).toUpperCase(Locale.ROOT);
+         String initial = qh1.i0(activity.app().license().getEmail(), 1).toUpperCase(Locale.ROOT);
          initial.getClass();
          cn1.b(initial, null, tj.c, tc0.n(18), labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.p(true);
@@ -380,13 +380,13 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setLocalMap, composer, infoLocals);
          yy.q(infoHash, composer, setCompositeKeyHash, composer);
          ac0.D(setModifier, composer, infoMaterialized);
-         cn1.b(activity.getApp().account().name(), null, AppColors.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
+         cn1.b(activity.app().license().getEmail(), null, AppColors.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
                24960, 241642);
          // A null plan becomes "". The plan text is still shown when empty, so the line can start
          // with the separator.
-         String plan = activity.getApp().account().store.prefs.getString("plan", "");
+         String plan = activity.app().license().store.prefs.getString("plan", "");
          String planText = plan != null ? plan : "";
-         String expiresAt = activity.getApp().account().store.prefs.getString("expires_at", null);
+         String expiresAt = activity.app().license().store.prefs.getString("expires_at", null);
          // With expires_at set, at most its first ten characters appear between a middle dot and a
          // fixed suffix. Without it, a different fixed text follows the dot.
          cn1.b(planText.concat(expiresAt != null
@@ -399,7 +399,7 @@ public final class ApiKeySettingsContent implements p20 {
          cn1.b("\u0985\u09a8\u09cd\u09af \u09a1\u09bf\u09ad\u09be\u0987\u09b8\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0",
                null, labelColor, tc0.n(12), labelWeight, null, tc0.m(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
          CardContent deviceContent = new CardContent(appUrl, activity, navigator, pendingState, (byte) 1);
-         activity.contentCard(dq1.H(1767084947, deviceContent, composer), composer, 6);
+         activity.Card(dq1.H(1767084947, deviceContent, composer), composer, 6);
          long disconnectColor = AppColors.danger;
          // Same pattern as the delete action: both checks always run, and the action is rebuilt
          // when navigator or activity changes.
@@ -410,7 +410,7 @@ public final class ApiKeySettingsContent implements p20 {
             composer.f0(disconnectAction);
          }
 
-         activity.actionButton("\u098f\u0987 \u09ab\u09cb\u09a8 \u09a1\u09bf\u09b8\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
+         activity.ActionButton("\u098f\u0987 \u09ab\u09cb\u09a8 \u09a1\u09bf\u09b8\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
                baseModifier, false, null, disconnectColor, null, (z10) disconnectAction, composer, 24630, 44);
          cn1.b("AI Voice Writer 0.4.0", baseModifier, tj.b(0.6F, labelColor), tc0.n(11), null, null, 0L, new bk1(3), 0L, 0, false, 0,
                0, null, composer, 25008, 0, 261096);

@@ -31,7 +31,7 @@ public final class ClipboardPasteAction implements Action {
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_FLAGS;
                 Object systemService = activity.getSystemService("clipboard");
                 // Fails fast with a NullPointerException when the service is missing.
                 systemService.getClass();
@@ -62,9 +62,9 @@ public final class ClipboardPasteAction implements Action {
                 }
                 return unit;
             default:
-                int stabilityCheck = MainActivity.stability;
+                int stabilityCheck = MainActivity.DEFAULT_FLAGS;
                 // Needs clipboardState to hold a Boolean in this mode, or the cast fails.
-                activity.toggleOverlay((Boolean)clipboardState.getValue());
+                activity.toggleBubble((Boolean)clipboardState.getValue());
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class MainActionHandler implements Action {
             case 0:
                 // Preferences may return null despite the default, so the default is reapplied
                 // before wrapping in state.
-                String string = mainActivity.getApp().getSettings().prefs.getString("mic_lang", "bn-BD");
+                String string = mainActivity.app().settings().prefs.getString("mic_lang", "bn-BD");
                 if (string == null) {
                     string = "bn-BD";
                 }
@@ -50,19 +50,19 @@ public final class MainActionHandler implements Action {
                 mainActivity.showScreen(settings);
                 return unit;
             case 5:
-                mainActivity.requestMicPermission();
+                mainActivity.requestPermissions();
                 return unit;
             case 6:
                 // The asked flag is reset first so the exemption request is not suppressed by an
                 // earlier prompt.
-                mainActivity.getApp().getSettings().prefs.edit().putBoolean("asked_battery", false).apply();
+                mainActivity.app().settings().prefs.edit().putBoolean("asked_battery", false).apply();
                 mainActivity.requestBatteryExemption();
                 return unit;
             case 7:
                 mainActivity.showScreen(null);
                 return unit;
             case 8:
-                String string2 = mainActivity.getApp().getSettings().prefs.getString("out_lang", "auto");
+                String string2 = mainActivity.app().settings().prefs.getString("out_lang", "auto");
                 if (string2 == null) {
                     string2 = "auto";
                 }
@@ -93,7 +93,7 @@ public final class MainActionHandler implements Action {
                     arrayList.add(((Intent) it.next()).putExtra(":settings:fragment_args_key", mainActivity.getPackageName()).putExtra(":settings:show_fragment_args", bundle));
                 }
                 if (arrayList.isEmpty()) {
-                    mainActivity.setStatusMessage("\u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 Settings \u2192 Apps \u2192 Special app access \u2192 Display over other apps \u2192 AI Voice Writer \u2192 Allow\u0964");
+                    mainActivity.setStatus("\u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 Settings \u2192 Apps \u2192 Special app access \u2192 Display over other apps \u2192 AI Voice Writer \u2192 Allow\u0964");
                     return unit;
                 }
                 int size = arrayList.size();
@@ -102,7 +102,7 @@ public final class MainActionHandler implements Action {
                 // Try each settings intent until one of them opens
                 while (true) {
                     if (i >= size) {
-                        mainActivity.setStatusMessage("\u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 Settings \u2192 Apps \u2192 Special app access \u2192 Display over other apps \u2192 AI Voice Writer \u2192 Allow\u0964");
+                        mainActivity.setStatus("\u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u0996\u09cb\u09b2\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 Settings \u2192 Apps \u2192 Special app access \u2192 Display over other apps \u2192 AI Voice Writer \u2192 Allow\u0964");
                         return unit;
                     }
                     Intent intent = (Intent) arrayList.get(i);
@@ -119,16 +119,16 @@ public final class MainActionHandler implements Action {
                         // On the first intent that opens, the user is told what to do and a
                         // lifecycle-scoped task is launched; only when all fail is the manual-path
                         // message shown.
-                        mainActivity.setStatusMessage("\u201cAI Voice Writer\u201d-\u098f\u09b0 \u09b8\u09c1\u0987\u099a \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c7 \u09ab\u09bf\u09b0\u09c7 \u0986\u09b8\u09c1\u09a8 \u2014 \u09ac\u09be\u099f\u09a8 \u09a8\u09bf\u099c\u09c7\u0987 \u099a\u09be\u09b2\u09c1 \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09ac\u09c7\u0964");
+                        mainActivity.setStatus("\u201cAI Voice Writer\u201d-\u098f\u09b0 \u09b8\u09c1\u0987\u099a \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c7 \u09ab\u09bf\u09b0\u09c7 \u0986\u09b8\u09c1\u09a8 \u2014 \u09ac\u09be\u099f\u09a8 \u09a8\u09bf\u099c\u09c7\u0987 \u099a\u09be\u09b2\u09c1 \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09ac\u09c7\u0964");
                         Toast.makeText(mainActivity, "\ud83d\udc49 \u09a4\u09be\u09b2\u09bf\u0995\u09be\u09af\u09bc \u201cAI Voice Writer\u201d \u099a\u09be\u09aa\u09c1\u09a8 \u2192 \u09b8\u09c1\u0987\u099a\u099f\u09be \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8 \u2192 \u09a4\u09be\u09b0\u09aa\u09b0 Back", 1).show();
                         CoroutineBuilders.launch(UiHelpers.lifecycleScopeOf(mainActivity), null, new ActivityTask(mainActivity, null, (byte) 4), 3);
                         return unit;
                     }
                 }
             case 12:
-                return StateFactory.mutableState(mainActivity.getApp().getKeyStore().current());
+                return StateFactory.mutableState(mainActivity.app().keyStore().current());
             case 13:
-                HistoryList historyList = mainActivity.getApp().history;
+                HistoryList historyList = mainActivity.app().history;
                 if (historyList != null) {
                     historyList.set(EmptyItems.INSTANCE);
                     return unit;
@@ -141,7 +141,7 @@ public final class MainActionHandler implements Action {
                 // Blank transcripts are not copied, and no status message is shown.
                 if (!StringUtil.isBlank(mainActivity.getTranscript())) {
                     mainActivity.copyToClipboard(mainActivity.getTranscript());
-                    mainActivity.setStatusMessage("\u2713 \u0995\u09aa\u09bf \u09b9\u09af\u09bc\u09c7\u099b\u09c7");
+                    mainActivity.setStatus("\u2713 \u0995\u09aa\u09bf \u09b9\u09af\u09bc\u09c7\u099b\u09c7");
                     return unit;
                 }
                 return unit;
@@ -151,9 +151,9 @@ public final class MainActionHandler implements Action {
             case 16:
                 // Clearing is refused while recording or processing so in-flight text is not
                 // wiped.
-                if (!mainActivity.isRecordingNow() && !mainActivity.isProcessingNow()) {
+                if (!mainActivity.isListening() && !mainActivity.isBusy()) {
                     mainActivity.setTranscript("");
-                    mainActivity.setStatusMessage(null);
+                    mainActivity.setStatus(null);
                     mainActivity.isResumePending = false;
                     return unit;
                 }
@@ -161,20 +161,20 @@ public final class MainActionHandler implements Action {
             case 17:
                 // The mic button does nothing while processing; otherwise it asks for permission,
                 // stops an active recording, or starts a new one.
-                if (!mainActivity.isProcessingNow()) {
-                    if (!mainActivity.hasRecordPermission()) {
-                        mainActivity.requestMicPermission();
-                    } else if (mainActivity.isRecordingNow()) {
+                if (!mainActivity.isBusy()) {
+                    if (!mainActivity.hasMicPermission()) {
+                        mainActivity.requestPermissions();
+                    } else if (mainActivity.isListening()) {
                         VoiceRecorder voiceRecorder = mainActivity.dictation;
                         if (voiceRecorder != null) {
                             voiceRecorder.stop();
-                            mainActivity.setStatusMessage("\u2728 \u09b6\u09c7\u09b7 \u0995\u09a5\u09be\u099f\u09c1\u0995\u09c1 \u09a7\u09b0\u099b\u09c7\u2026");
+                            mainActivity.setStatus("\u2728 \u09b6\u09c7\u09b7 \u0995\u09a5\u09be\u099f\u09c1\u0995\u09c1 \u09a7\u09b0\u099b\u09c7\u2026");
                         } else {
                             Equality.throwUninitialized("dictation");
                             throw null;
                         }
-                    } else if (!mainActivity.getApp().getKeyStore().hasKey()) {
-                        mainActivity.setStatusMessage("AI \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09a4\u09c7 \u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u098f\u0995\u099f\u09be API key \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8\u0964");
+                    } else if (!mainActivity.app().keyStore().hasKey()) {
+                        mainActivity.setStatus("AI \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09a4\u09c7 \u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u098f\u0995\u099f\u09be API key \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8\u0964");
                         mainActivity.showScreen(settings);
                     } else {
                         // A pending resume with existing text starts over from an empty
@@ -188,7 +188,7 @@ public final class MainActionHandler implements Action {
                         mainActivity.draftText = StringUtil.trim(mainActivity.getTranscript()).toString();
                         mainActivity.interimText.setValue("");
                         mainActivity.isRecording.setValue(Boolean.TRUE);
-                        mainActivity.setStatusMessage("\u09ae\u09be\u0987\u0995 \u099a\u09be\u09b2\u09c1 \u09b9\u099a\u09cd\u099b\u09c7\u2026 \u201c\u09ac\u09b2\u09c1\u09a8\u201d \u09a6\u09c7\u0996\u09be\u09b2\u09c7 \u0995\u09a5\u09be \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09c1\u09a8");
+                        mainActivity.setStatus("\u09ae\u09be\u0987\u0995 \u099a\u09be\u09b2\u09c1 \u09b9\u099a\u09cd\u099b\u09c7\u2026 \u201c\u09ac\u09b2\u09c1\u09a8\u201d \u09a6\u09c7\u0996\u09be\u09b2\u09c7 \u0995\u09a5\u09be \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09c1\u09a8");
                         VoiceRecorder voiceRecorder2 = mainActivity.dictation;
                         if (voiceRecorder2 != null) {
                             voiceRecorder2.start((String) ((StateHolder) mainActivity.inputLanguage.getValue()).getValue());

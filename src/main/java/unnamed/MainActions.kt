@@ -18,28 +18,28 @@ private suspend fun CoroutineScope.collectActions(actions: ResultChannel<Any?>, 
     }
 }
 
-private suspend fun runTrialStart(activity: MainActivity, first: MutableValue<String?>, second: MutableValue<String?>, third: MutableValue<String?>, error: MutableValue<String?>, loading: MutableValue<Boolean?>) {
+internal suspend fun runTrialStart(activity: MainActivity, first: MutableValue<String?>, second: MutableValue<String?>, third: MutableValue<String?>, error: MutableValue<String?>, loading: MutableValue<Boolean?>) {
     try {
-        activity.getApp().account().startTrial(
-            first.value, second.value, third.value,
+        activity.app().license().ensureTrial(
+            first.value!!, second.value!!, third.value!!,
         )
-    } catch (e: ServiceException) {
+    } catch (e: ApiException2) {
         error.value = e.message
     }
     // Loading is cleared and the gate bumped after success or a ServiceException; any other
     // exception skips both.
     loading.value = false
-    activity.inputGate.value += 1
+    activity.uiState.value += 1
 }
 
-private suspend fun openCheckout(activity: MainActivity, plan: String, error: MutableValue<String?>, result: MutableValue<String?>) {
+internal suspend fun openCheckout(activity: MainActivity, plan: String, error: MutableValue<String?>, result: MutableValue<String?>) {
     try {
-        val store = activity.getApp().account()
+        val store = activity.app().license()
         val path = "checkout/".plus(plan)
         val tokenStore = store.store
         // Without a stored access token the checkout call is never made and the message goes to
         // error.
-        val token = tokenStore.get("access_token") ?: throw ServiceException(
+        val token = tokenStore.read("access_token") ?: throw ApiException2(
             "unauthenticated",
             "আগে অ্যাকাউন্টে কানেক্ট করুন।"
         )
@@ -50,7 +50,7 @@ private suspend fun openCheckout(activity: MainActivity, plan: String, error: Mu
                 Uri.parse(checkoutUrl as String),
             ),
         )
-    } catch (e: ServiceException) {
+    } catch (e: ApiException2) {
         error.value = e.message
     }
     // Cleared whether checkout opened or failed with a ServiceException.

@@ -37,7 +37,7 @@ public final class OnboardingContent implements SuspendCallback {
                 ComposeScope future = (ComposeScope) receiver;
                 ComposeRecomposer other = (ComposeRecomposer) arg1;
                 int value2 = (Integer) arg2;
-                int dX = MainActivity.STABILITY;
+                int dX = MainActivity.DEFAULT_FLAGS;
                 future.getClass();
                 // The body runs unless the flags under mask 17 equal 16; otherwise the composer
                 // skips to the end of this group and keeps what it emitted before.
@@ -64,7 +64,7 @@ public final class OnboardingContent implements SuspendCallback {
                     ResultUtils.setNodeProperty(JobKey.SET_KEY_HASH, other, n);
                     ResultUtils.applyCompositeKey(other);
                     ResultUtils.setNodeProperty(JobKey.SET_MODIFIER, other, flow3);
-                    activity.header(R.drawable.ic_sparkles,
+                    activity.SheetHeader(R.drawable.ic_sparkles,
                             "\u09aa\u09cd\u09b2\u09cd\u09af\u09be\u09a8 \u09ac\u09c7\u099b\u09c7 \u09a8\u09bf\u09a8",
                             other, 48);
                     long secondaryText = ColorsTheme.SECONDARY_TEXT;
@@ -73,7 +73,7 @@ public final class OnboardingContent implements SuspendCallback {
                             Layouts.paddingAxes(composeSlotReader, 0.0f, 12.0f, 1), secondaryText, pixels, null, null, 0L, null, 0L, 0, false, 0, 0, null, other,
                             25014, 0, 262120);
                     // Drawn inside the column, so the plan options stack under the caption.
-                    activity.planOptions(0, other);
+                    activity.PlanList(0, other);
                     // Closes the column node opened by startReusableNode; each such open needs
                     // exactly one endGroup(true).
                     other.endGroup(true);
@@ -92,7 +92,7 @@ public final class OnboardingContent implements SuspendCallback {
                 ComposeScope scope = (ComposeScope) receiver;
                 ComposeRecomposer composer = (ComposeRecomposer) arg1;
                 int changed = (Integer) arg2;
-                int stability = MainActivity.STABILITY;
+                int stability = MainActivity.DEFAULT_FLAGS;
                 RowArrangement rowArrangement = ChannelFactory.ROW_ARRANGEMENT;
                 VerticalAlignment rowAlignment = JobKey.ROW_ALIGNMENT;
                 scope.getClass();
@@ -161,7 +161,7 @@ public final class OnboardingContent implements SuspendCallback {
                     ResultUtils.setNodeProperty(setLocals, composer, rowLocals);
                     NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ResultUtils.setNodeProperty(setModifier, composer, rowModifier);
-                    activity.appIcon(40.0F, composer, 6);
+                    activity.AppLogo(40.0F, composer, 6);
                     Spacing.spacer(composer, Shapes.width(composeSlotReader, 12.0F));
                     // Weight 1 lets the text column take the width left after the 40 icon and the
                     // 12 spacer, which pushes the track to the row's end.
@@ -292,10 +292,10 @@ public final class OnboardingContent implements SuspendCallback {
                     boolean activityChanged = composer.changed(activity);
                     Object onClick = composer.rememberedValue();
                     if (activityChanged || onClick == ComposerState.EMPTY) {
-                        onClick = new MainActivityAction(activity, (byte) 11);
+                        onClick = new MainActionHandler(activity, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    activity.primaryButton("\u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09be\u09a8", (ClickHandler) onClick, composer, 6);
+                    activity.GradientButton("\u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09be\u09a8", (ClickHandler) onClick, composer, 6);
                     // Closes the outer column opened at the start of this branch.
                     composer.endGroup(true);
                 } else {
@@ -308,7 +308,7 @@ public final class OnboardingContent implements SuspendCallback {
                 ContentCallback scope = (ContentCallback) receiver;
                 ComposeRecomposer offset = (ComposeRecomposer) arg1;
                 int offset2 = (Integer) arg2;
-                int dX2 = MainActivity.STABILITY;
+                int dX2 = MainActivity.DEFAULT_FLAGS;
                 scope.getClass();
                 // When neither bit in mask 6 is set, the scope's change state is unknown, so it is
                 // looked up: 4 if changed, 2 if not.
@@ -320,7 +320,7 @@ public final class OnboardingContent implements SuspendCallback {
                     // The placeholder appears only while the current text is empty; each branch
                     // has its own group key, so switching branches replaces the slot contents
                     // instead of reusing them.
-                    if (activity.currentText().length() == 0) {
+                    if (activity.getTranscript().length() == 0) {
                         offset.startReplaceGroup(-1049746863);
                         Text.render("\u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8, \u09b2\u09c7\u0996\u09be \u098f\u0996\u09be\u09a8\u09c7 \u0986\u09b8\u09ac\u09c7\u2026",
                                 null, ColorValue.withAlpha(0.7F, ColorsTheme.SECONDARY_TEXT), Spacing.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,

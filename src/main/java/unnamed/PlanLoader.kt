@@ -2,15 +2,25 @@ package unnamed
 
 import com.draderen.app.MainActivity
 import org.json.JSONArray
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlanLoader(
     val activity: MainActivity,
-    val inputState: ValueHolder<Any?>,
-    val errorState: ValueHolder<Any?>,
-) {
+    val inputState: MutableValue<Any?>,
+    val errorState: MutableValue<Any?>,
+    val kind: Byte = 1,
+) : o20 {
+    // The screens launch it as a task: kind 0 activates the entered key, kind 1 loads the plans.
+    constructor(activity: MainActivity, inputState: MutableValue<Any?>, errorState: MutableValue<Any?>, completion: Any?, kind: Byte) :
+        this(activity, inputState, errorState, kind)
+
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        suspend { if (kind.toInt() == 0) activateLicense() else loadPlans() }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun activateLicense() {
         try {
-            activity.getApp().getApiClient().activate(inputState.value as String)
+            activity.app().license().activateLicense(inputState.value as String)
             // The input is cleared only when activation returns normally; on ApiException the
             // entered value stays in place.
             inputState.value = ""
@@ -18,12 +28,12 @@ class PlanLoader(
             errorState.value = e.message
         }
         // Bumped whether or not the call succeeded
-        activity.inputGate.set(activity.inputGate.get() + 1)
+        activity.uiState.set(activity.uiState.get() + 1)
     }
 
     suspend fun loadPlans() {
         try {
-            val arr = activity.getApp().getApiClient().api.fetchArray("plans") as JSONArray
+            val arr = activity.app().license().api.fetchArray("plans") as JSONArray
             // Every element must be a JSON object, and inputState is replaced only after the whole
             // list has been built.
             val list = (0 until arr.length()).map { idx -> arr.getJSONObject(idx) }

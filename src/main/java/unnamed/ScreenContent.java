@@ -204,7 +204,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.remember(nameCallback);
             }
 
-            activity.inputField(
+            activity.InputField(
                     name,
                     (Callback) nameCallback,
                     namePlaceholder,
@@ -237,7 +237,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.remember(emailCallback);
             }
 
-            activity.inputField(
+            activity.InputField(
                     email,
                     (Callback) emailCallback,
                     emailPlaceholder,
@@ -268,7 +268,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.remember(passwordCallback);
             }
 
-            activity.inputField(
+            activity.InputField(
                     password,
                     (Callback) passwordCallback,
                     passwordPlaceholder,
@@ -289,7 +289,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.startGroup(-1436159795);
             } else {
                 composer.startGroup(-1436159794);
-                activity.transcriptText(msg, composer, 0);
+                activity.ErrorBanner(msg, composer, 0);
             }
             composer.end(false);
 
@@ -323,7 +323,7 @@ public final class ScreenContent implements SuspendCallback {
             }
             onClick = (Action) btnState;
 
-            activity.gradientButton(btnTitle, onClick, composer, 0);
+            activity.GradientButton(btnTitle, onClick, composer, 0);
 
             Texts.label(
                     "\u098f\u0987 \u0987\u09ae\u09c7\u0987\u09b2 \u0986\u09b0 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09a6\u09bf\u09af\u09bc\u09c7 \u09aa\u09b0\u09c7 \u0993\u09af\u09bc\u09c7\u09ac\u09b8\u09be\u0987\u099f\u09c7\u0993 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964",

@@ -12,7 +12,7 @@ class TaskBlock(
 ) : z10 {
     override fun invoke(): Any {
         tc0.l(activity).launch {
-            activity.app().license().removeGeminiKey(key)
+            activity.app().keyStore().remove(key)
             refresh.set(refresh.get() + 1)
         }
         return br1.a

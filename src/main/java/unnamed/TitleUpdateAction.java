@@ -28,15 +28,15 @@ public final class TitleUpdateAction implements Action {
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_FLAGS;
                 activity.copyToClipboard(title);
                 activity.hapticTick();
                 return unit;
             default:
-                int stabilityCheck = MainActivity.stability;
+                int stabilityCheck = MainActivity.DEFAULT_FLAGS;
                 // The shared text is a fixed prefix plus the title, then a new line holding a
                 // label and the login label from the app's auth.
-                activity.shareText(new StringBuilder().append("AI Voice Writer \u2014 ").append(title).append("\n\u09b2\u0997\u0987\u09a8: ").append(activity.getApp().getAuth().getLoginLabel()).toString());
+                activity.shareText(new StringBuilder().append("AI Voice Writer \u2014 ").append(title).append("\n\u09b2\u0997\u0987\u09a8: ").append(activity.app().license().getEmail()).toString());
                 return unit;
         }
     }

@@ -217,7 +217,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 } else {
                     ResultChecks.throwOnFailure(value)
                     try {
-                        val loginUser: DeviceLogin = activity.viewModel().deviceLogin()
+                        val loginUser: DeviceLogin = activity.app().deviceLogin()
                         // The label is set before the request so that a suspended request resumes
                         // in the label-1 branch. The device code response then arrives in value.
                         stateLabel = 1
@@ -238,7 +238,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         // is visible while the user authorizes.
                         output.setValue(response.deviceCode)
                         activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(response.verificationUrl)))
-                        val loginUser: DeviceLogin = activity.viewModel().deviceLogin()
+                        val loginUser: DeviceLogin = activity.app().deviceLogin()
                         stateLabel = 2
                         if (loginUser.awaitAuthorization(response, this) === suspended) {
                             return suspended
@@ -255,7 +255,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 // The device code is cleared whether the flow succeeded or failed with an
                 // ApiException.
                 output.setValue(null)
-                val inputGate = activity.inputGate
+                val inputGate = activity.uiState
                 // The counter goes up once per completed attempt, for example from 0 to 1, which
                 // signals observers even when no other state changed.
                 inputGate.setIntValue(inputGate.getIntValue() + 1)

@@ -112,6 +112,7 @@ import unnamed.lk;
 import unnamed.ly0;
 import unnamed.OptionClick;
 import unnamed.HistoryEntry;
+import unnamed.HistoryList;
 import unnamed.mb;
 import unnamed.ChipSelectorRecompose;
 import unnamed.md0;
@@ -1103,7 +1104,7 @@ public final class MainActivity extends jl implements ProgressListener {
             yu0.c((o20) startEffect, $composer, br1.a);
             // Both conditions are needed: a token alone can belong to an inactive license, and the
             // branch below sends that case to ExpiredScreen.
-            boolean signedIn = app().license().store.get("access_token") != null && app().license().isActive();
+            boolean signedIn = app().license().store.read("access_token") != null && app().license().hasValidLicense();
             az fillMax = xe1.b;
             tj[] backgroundStops = new tj[3];
             long background = AppTheme.background;
@@ -1151,7 +1152,7 @@ public final class MainActivity extends jl implements ProgressListener {
             List bottomList = n5.D(new tj[]{new tj(bottomColor), new tj(transparent)});
             gf.a(wq.g(bottomGlow, new u31(bottomList), null, 6), $composer, 0);
             LicenseManager license = app().license();
-            if (license.store.get("access_token") != null && !license.isActive()) {
+            if (license.store.read("access_token") != null && !license.hasValidLicense()) {
                 $composer.V(-1283964385);
                 ExpiredScreen($dirty & 0xe, $composer);
                 $composer.p(false);
@@ -1171,7 +1172,7 @@ public final class MainActivity extends jl implements ProgressListener {
             if (screen == null) {
                 sheet = -1;
             } else {
-                sheet = LifecycleSwitchMaps.$SwitchMap$unnamed$Screen[screen.ordinal()];
+                sheet = LifecycleSwitchMaps.modeKindMap[screen.ordinal()];
             }
             if (sheet != -1) {
                 if (sheet != 1) {
@@ -1310,7 +1311,7 @@ public final class MainActivity extends jl implements ProgressListener {
             sr0 newKey = (sr0) newKeyHolder;
             Object guideHolder = $composer.K();
             if (guideHolder == empty) {
-                guideHolder = be0.x(app().license().apiKeys().isEmpty());
+                guideHolder = be0.x(app().license().getGeminiKeys().isEmpty());
                 $composer.f0(guideHolder);
             }
             sr0 showGuide = (sr0) guideHolder;
@@ -1334,8 +1335,8 @@ public final class MainActivity extends jl implements ProgressListener {
             dy0 refresh = (dy0) refreshHolder;
             refresh.g();
             uiState.g();
-            List apiKeys = app().license().apiKeys();
-            boolean hostedAi = app().license().usesHostedAi();
+            List apiKeys = app().license().getGeminiKeys();
+            boolean hostedAi = app().license().isAiManaged();
             boolean thisChanged = $composer.h(this);
             Object onDismiss = $composer.K();
             if (thisChanged || onDismiss == empty) {
@@ -2299,7 +2300,7 @@ public final class MainActivity extends jl implements ProgressListener {
             sr0 submitting = (sr0) submittingHolder;
             Object loginHolder = $composer.K();
             if (loginHolder == empty) {
-                loginHolder = be0.x(app().license().lastLogin);
+                loginHolder = be0.x(app().license().getLastError());
                 $composer.f0(loginHolder);
             }
             sr0 login = (sr0) loginHolder;
@@ -2793,8 +2794,8 @@ public final class MainActivity extends jl implements ProgressListener {
         $composer.W(-911951641);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            fb history = app().history;
-            sr0 entries = qd0.g((dh1) history.c, $composer);
+            HistoryList history = app().history;
+            sr0 entries = qd0.g(history.c, $composer);
             Object remembered = $composer.K();
             q11 empty = mm.a;
             if (remembered == empty) {
@@ -2952,8 +2953,8 @@ public final class MainActivity extends jl implements ProgressListener {
                 String planName = qh1.Y(remaining) ? "AI" : remaining;
                 // Hosted AI shows a ready label; otherwise the line shows the number of stored API
                 // keys.
-                String aiInfo = app().license().usesHostedAi() ? "AI \u099a\u09be\u09b2\u09c1"
-                        : toBengaliDigits(app().license().apiKeys().size()).concat("\u099f\u09bf API key");
+                String aiInfo = app().license().isAiManaged() ? "AI \u099a\u09be\u09b2\u09c1"
+                        : toBengaliDigits(app().license().getGeminiKeys().size()).concat("\u099f\u09bf API key");
                 planLine = planName + " \u00b7 " + aiInfo;
             }
             cn1.b(planLine, null, app().license().isTrial() ? AppTheme.warning : AppTheme.textSecondary, tc0.n(11),
