@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (implemented as execute() by some callers, invoke() by others).
 package unnamed;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends z10 {
     default Object execute() {
         return invoke();
     }

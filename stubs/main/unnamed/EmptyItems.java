@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyItems {
-    public static final java.util.List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (R8 name: Y isBlank, i0 take, j0 takeLast, k0 trim).
+// Stand-in for kotlin.text.StringsKt (R8 name: Y isBlank, i0 take, j0 takeLast, k0 trim, l0 trimEnd).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,9 @@ public final class qh1 {
 
     public static CharSequence k0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String l0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

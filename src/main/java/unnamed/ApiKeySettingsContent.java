@@ -109,7 +109,7 @@ public final class ApiKeySettingsContent implements p20 {
             ac0.D(setLocalMap, composer, headerLocals);
             yy.q(headerHash, composer, setCompositeKeyHash, composer);
             ac0.D(setModifier, composer, headerMaterialized);
-            long labelColor = AppColors.textSecondary;
+            long labelColor = AppTheme.textSecondary;
             long labelSize = tc0.n(12);
             q10 labelWeight = q10.k;
             long labelSpacing = tc0.m(1.5);
@@ -119,7 +119,7 @@ public final class ApiKeySettingsContent implements p20 {
             // alone decides which one appears.
             if (!(Boolean) revealKeys.getValue()) {
                composer.V(908793165);
-               qj0 buttonBrush = AppColors.accentGradient;
+               qj0 buttonBrush = AppTheme.accentGradient;
                // The click action is kept in the composer slot and only built while the slot still
                // holds the empty marker, so it is not recreated on every recomposition.
                Object showForm = composer.K();
@@ -183,8 +183,8 @@ public final class ApiKeySettingsContent implements p20 {
 
                // Active cards get a border built from accent with 0.4; all other cards use
                // cardBorder.
-               np0 cardModifier = ic0.E(rn0.h(wq.h(rn0.l(xe1.a, d81.a(18.0F)), AppColors.cardBackground, backgroundShape), 1.0F,
-                     active ? tj.b(0.4F, AppColors.accent) : AppColors.cardBorder, d81.a(18.0F)), 14.0F);
+               np0 cardModifier = ic0.E(rn0.h(wq.h(rn0.l(xe1.a, d81.a(18.0F)), AppTheme.card, backgroundShape), 1.0F,
+                     active ? tj.b(0.4F, AppTheme.accent) : AppTheme.border, d81.a(18.0F)), 14.0F);
                k81 cardPolicy = j81.a(rowArrangement, rowAlignment, composer, 48);
                int cardHash = Long.hashCode(composer.T);
                nz0 cardLocals = composer.l();
@@ -201,7 +201,7 @@ public final class ApiKeySettingsContent implements p20 {
                ac0.D(setLocalMap, composer, cardLocals);
                yy.q(cardHash, composer, setCompositeKeyHash, composer);
                ac0.D(setModifier, composer, cardMaterialized);
-               np0 iconModifier = wq.h(rn0.l(xe1.f(modifier, 36.0F), d81.a(12.0F)), tj.b(0.18F, AppColors.iconAccent), backgroundShape);
+               np0 iconModifier = wq.h(rn0.l(xe1.f(modifier, 36.0F), d81.a(12.0F)), tj.b(0.18F, AppTheme.accentStart), backgroundShape);
                yn0 iconPolicy = gf.c(boxAlignment, false);
                int iconHash = Long.hashCode(composer.T);
                nz0 iconLocals = composer.l();
@@ -218,7 +218,7 @@ public final class ApiKeySettingsContent implements p20 {
                yy.q(iconHash, composer, setCompositeKeyHash, composer);
                ac0.D(setModifier, composer, iconMaterialized);
                rx0 keyIcon = ed0.H(R.drawable.ic_key, 0, composer);
-               long iconTint = AppColors.iconTint;
+               long iconTint = AppTheme.accent;
                p80.a(keyIcon, null, xe1.f(modifier, 18.0F), iconTint, composer, 3512);
                composer.p(true);
                tc0.c(composer, xe1.i(modifier, 12.0F));
@@ -256,13 +256,13 @@ public final class ApiKeySettingsContent implements p20 {
                // Titles count from 1: the third key reads "API key " followed by
                // toBengaliDigits(3).
                String title = "API key ".concat(MainActivity.toBengaliDigits(number));
-               long titleColor = AppColors.textPrimary;
+               long titleColor = AppTheme.textPrimary;
                q10 titleWeight = q10.j;
                cn1.b(title, null, titleColor, tc0.n(14), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                if (active) {
                   composer.V(713735582);
                   tc0.c(composer, xe1.i(modifier, 8.0F));
-                  long badgeColor = AppColors.accent;
+                  long badgeColor = AppTheme.accent;
                   long badgeSize = tc0.n(10);
                   q10 badgeWeight = q10.k;
                   cn1.b("ACTIVE", ic0.F(wq.h(rn0.l(modifier, d81.a(8.0F)), tj.b(0.14F, badgeColor), backgroundShape), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight,
@@ -276,10 +276,10 @@ public final class ApiKeySettingsContent implements p20 {
                composer.p(true);
                // The middle is always exactly six bullets whatever the key length, so the masked
                // text never shows how long the key is.
-               cn1.b(yy.l(qh1.i0(key, 4), "\u2022\u2022\u2022\u2022\u2022\u2022", qh1.j0(key, 4)), null, AppColors.textSecondary,
+               cn1.b(yy.l(qh1.i0(key, 4), "\u2022\u2022\u2022\u2022\u2022\u2022", qh1.j0(key, 4)), null, AppTheme.textSecondary,
                      tc0.n(13), null, fj1.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                composer.p(true);
-               long deleteColor = AppColors.danger;
+               long deleteColor = AppTheme.recording;
                // `|` rather than `||` makes both h and f run on every pass. The action is rebuilt
                // when activity or key changes, so each card's delete action holds its own key.
                boolean invalid = composer.h(activity) | composer.f(key);
@@ -312,7 +312,7 @@ public final class ApiKeySettingsContent implements p20 {
             composer.p(false);
          }
 
-         long labelColor = AppColors.textSecondary;
+         long labelColor = AppTheme.textSecondary;
          long labelSize = tc0.n(12);
          q10 labelWeight = q10.k;
          cn1.b("\u09b2\u09c7\u0996\u09be\u09b0 \u09ad\u09be\u09b7\u09be", null, labelColor, labelSize, labelWeight, null, tc0.m(1.5), null,
@@ -324,7 +324,7 @@ public final class ApiKeySettingsContent implements p20 {
          cn1.b("\u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f", null, labelColor, tc0.n(12), labelWeight, null,
                tc0.m(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
          az baseModifier = xe1.a;
-         np0 accountModifier = ic0.E(rn0.h(wq.h(rn0.l(baseModifier, d81.a(18.0F)), AppColors.cardBackground, backgroundShape), 1.0F, AppColors.cardBorder, d81.a(18.0F)), 14.0F);
+         np0 accountModifier = ic0.E(rn0.h(wq.h(rn0.l(baseModifier, d81.a(18.0F)), AppTheme.card, backgroundShape), 1.0F, AppTheme.border, d81.a(18.0F)), 14.0F);
          k81 accountPolicy = j81.a(rowArrangement, rowAlignment, composer, 48);
          int accountHash = Long.hashCode(composer.T);
          nz0 accountLocals = composer.l();
@@ -341,7 +341,7 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setLocalMap, composer, accountLocals);
          yy.q(accountHash, composer, setCompositeKeyHash, composer);
          ac0.D(setModifier, composer, accountMaterialized);
-         np0 avatarModifier = wq.g(rn0.l(xe1.f(modifier, 42.0F), d81.a), AppColors.accentGradient, null, 6);
+         np0 avatarModifier = wq.g(rn0.l(xe1.f(modifier, 42.0F), d81.a), AppTheme.accentGradient, null, 6);
          yn0 avatarPolicy = gf.c(boxAlignment, false);
          int avatarHash = Long.hashCode(composer.T);
          nz0 avatarLocals = composer.l();
@@ -380,7 +380,7 @@ public final class ApiKeySettingsContent implements p20 {
          ac0.D(setLocalMap, composer, infoLocals);
          yy.q(infoHash, composer, setCompositeKeyHash, composer);
          ac0.D(setModifier, composer, infoMaterialized);
-         cn1.b(activity.app().license().getEmail(), null, AppColors.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
+         cn1.b(activity.app().license().getEmail(), null, AppTheme.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960,
                24960, 241642);
          // A null plan becomes "". The plan text is still shown when empty, so the line can start
          // with the separator.
@@ -391,16 +391,16 @@ public final class ApiKeySettingsContent implements p20 {
          // fixed suffix. Without it, a different fixed text follows the dot.
          cn1.b(planText.concat(expiresAt != null
                ? yy.l(" \u00b7 ", qh1.i0(expiresAt, 10), " \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4")
-               : " \u00b7 \u0986\u099c\u09c0\u09ac\u09a8"), null, AppColors.accent, tc0.n(12), null, null, 0L, null, 0L, 0,
+               : " \u00b7 \u0986\u099c\u09c0\u09ac\u09a8"), null, AppTheme.accent, tc0.n(12), null, null, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 24960, 0, 262122);
          composer.p(true);
          composer.p(true);
-         String appUrl = qh1.l0('/') + "/app";
+         String appUrl = qh1.l0(activity.app().apiBase(), '/') + "/app";
          cn1.b("\u0985\u09a8\u09cd\u09af \u09a1\u09bf\u09ad\u09be\u0987\u09b8\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0",
                null, labelColor, tc0.n(12), labelWeight, null, tc0.m(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
          CardContent deviceContent = new CardContent(appUrl, activity, navigator, pendingState, (byte) 1);
          activity.Card(dq1.H(1767084947, deviceContent, composer), composer, 6);
-         long disconnectColor = AppColors.danger;
+         long disconnectColor = AppTheme.recording;
          // Same pattern as the delete action: both checks always run, and the action is rebuilt
          // when navigator or activity changes.
          boolean invalid = composer.h(navigator) | composer.h(activity);

@@ -40,7 +40,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                     String string = z
                             ? "\u09ab\u09cd\u09b0\u09bf API key \u0995\u09c0\u09ad\u09be\u09ac\u09c7 \u09ac\u09be\u09a8\u09be\u09ac\u09c7\u09a8 (\u09e7 \u09ae\u09bf\u09a8\u09bf\u099f)"
                             : "\u0986\u09b0\u09c7\u0995\u099f\u09be key \u0995\u09c0\u09ad\u09be\u09ac\u09c7 \u09ac\u09be\u09a8\u09be\u09ac\u09c7\u09a8";
-                    long textColor = AppColors.TEXT_PRIMARY;
+                    long textColor = AppTheme.textPrimary;
                     FontWeight heading = FontWeight.HEADING;
                     TextElement.show(string, null, textColor, UiHelpers.sp(14), heading, null, 0L, null, 0L, 0, false, 0, 0, null, host, 1597824, 0, 262058);
                     host.startReplaceGroup(47954454);
@@ -80,7 +80,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                         ResultUtils.applyPending(host);
                         StringFormat stringFormat4 = CommonKeys.SET_MODIFIER;
                         ResultUtils.update(stringFormat4, host, modifier);
-                        UiModifier circle = ActiveCheck.background(AudioUtils.clip(SizeModifiers.size(baseModifier, 22.0f), Shapes.CIRCLE), ColorUtil.withAlpha(0.25f, AppColors.ACCENT), ShapeDefaults.RECTANGLE);
+                        UiModifier circle = ActiveCheck.background(AudioUtils.clip(SizeModifiers.size(baseModifier, 22.0f), Shapes.CIRCLE), ColorUtil.withAlpha(0.25f, AppTheme.accent), ShapeDefaults.RECTANGLE);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CommonKeys.BOX_ALIGNMENT, false);
                         int hashCode1 = Long.hashCode(host.compositeKeyHash);
                         LocalMap locals1 = host.currentLocals();
@@ -96,10 +96,10 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                         KeyHashUpdater.apply(hashCode1, host, stringFormat3, host);
                         ResultUtils.update(stringFormat4, host, modifier1);
                         // Steps are numbered from 1, converted to Bengali digits.
-                        TextElement.show(MainActivity.toBengaliDigits(i6), null, AppColors.ACCENT_TEXT, UiHelpers.sp(11), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, host, 1597824, 0, 262058);
+                        TextElement.show(MainActivity.toBengaliDigits(i6), null, AppTheme.accent, UiHelpers.sp(11), FontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, host, 1597824, 0, 262058);
                         host.end(true);
                         UiHelpers.spacer(host, SizeModifiers.width(baseModifier, 10.0f));
-                        TextElement.show(str, null, ColorUtil.withAlpha(0.9f, AppColors.TEXT_PRIMARY), UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, host, 24960, 0, 262122);
+                        TextElement.show(str, null, ColorUtil.withAlpha(0.9f, AppTheme.textPrimary), UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, host, 24960, 0, 262122);
                         host.end(true);
                         i5 = i6;
                     }
@@ -115,7 +115,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                         host.updateRememberedValue(remembered);
                     }
                     // Opens the key page through the action with id 19.
-                    mainActivity.actionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Action) remembered, host, 54, 28);
+                    mainActivity.ActionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Action) remembered, host, 54, 28);
                 } else {
                     host.skipToGroupEnd();
                 }

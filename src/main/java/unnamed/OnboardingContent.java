@@ -67,7 +67,7 @@ public final class OnboardingContent implements SuspendCallback {
                     activity.SheetHeader(R.drawable.ic_sparkles,
                             "\u09aa\u09cd\u09b2\u09cd\u09af\u09be\u09a8 \u09ac\u09c7\u099b\u09c7 \u09a8\u09bf\u09a8",
                             other, 48);
-                    long secondaryText = ColorsTheme.SECONDARY_TEXT;
+                    long secondaryText = AppTheme.textSecondary;
                     long pixels = Spacing.sp(13);
                     Text.render("\u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2\u09c7\u09b0 \u09ac\u09be\u0995\u09bf \u09b8\u09ae\u09af\u09bc \u09a8\u09b7\u09cd\u099f \u09b9\u09ac\u09c7 \u09a8\u09be \u2014 \u0995\u09bf\u09a8\u09b2\u09c7 \u09a4\u09be\u09b0 \u09b8\u09be\u09a5\u09c7 \u09af\u09cb\u0997 \u09b9\u09ac\u09c7\u0964",
                             Layouts.paddingAxes(composeSlotReader, 0.0f, 12.0f, 1), secondaryText, pixels, null, null, 0L, null, 0L, 0, false, 0, 0, null, other,
@@ -121,11 +121,11 @@ public final class OnboardingContent implements SuspendCallback {
                     ResultUtils.setNodeProperty(setLocals, composer, columnLocals);
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ResultUtils.setNodeProperty(setModifier, composer, columnModifier);
-                    long primaryText = ColorsTheme.PRIMARY_TEXT;
+                    long primaryText = AppTheme.textPrimary;
                     FontFamily strong = FontFamily.STRONG;
                     Text.render("\u09ad\u09be\u09b8\u09ae\u09be\u09a8 \u09ac\u09be\u099f\u09a8\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u098f\u0995\u099f\u09be \u0985\u09a8\u09c1\u09ae\u09a4\u09bf",
                             null, primaryText, Spacing.sp(20), strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    long secondaryText = ColorsTheme.SECONDARY_TEXT;
+                    long secondaryText = AppTheme.textSecondary;
                     Text.render("\u09af\u09c7\u0995\u09cb\u09a8\u09cb \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u0989\u09aa\u09b0\u09c7 \u09ac\u09be\u099f\u09a8\u099f\u09be \u09a6\u09c7\u0996\u09be\u09a4\u09c7 Android \u098f\u0995\u09ac\u09be\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u099a\u09be\u09af\u09bc\u0964 \u09aa\u09b0\u09c7\u09b0 \u09aa\u09c7\u099c\u09c7 \u09b6\u09c1\u09a7\u09c1 \u098f\u0987 \u09b8\u09c1\u0987\u099a\u099f\u09be \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09ac\u09c7\u09a8:",
                             null, secondaryText, Spacing.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                             262122);
@@ -141,7 +141,7 @@ public final class OnboardingContent implements SuspendCallback {
                     long tint = ColorValue.withAlpha(0.06F, light);
                     OutlineShape rectangle = AnimationSpecs.RECTANGLE;
                     Flow tinted = ActiveCheck.background(clipped, tint, rectangle);
-                    long accent = ColorsTheme.ACCENT;
+                    long accent = AppTheme.accent;
                     // border alpha follows the pulsing animation
                     Flow card = Layouts.paddingAll(AudioUtils.border(tinted, 2.0F, ColorValue.withAlpha(((Number) glow.state.getValue()).floatValue(), accent), Dp.rounded(18.0F)),
                             14.0F);
@@ -189,7 +189,7 @@ public final class OnboardingContent implements SuspendCallback {
                     composer.endGroup(true);
                     // Track is 46 by 26 with corner radius 13, half its height, so its ends are
                     // fully round.
-                    Flow track = ActiveCheck.background(AudioUtils.clip(Shapes.size(composeSlotReader, 46.0F, 26.0F), Dp.rounded(13.0F)), ColorsTheme.SWITCH_TRACK, rectangle);
+                    Flow track = ActiveCheck.background(AudioUtils.clip(Shapes.size(composeSlotReader, 46.0F, 26.0F), Dp.rounded(13.0F)), AppTheme.cardRaised, rectangle);
                     BoxPolicy trackPolicy = ColorPainter.boxMeasurePolicy(JobKey.SWITCH_ALIGNMENT, false);
                     int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                     NodeModifier trackLocals = composer.currentLocalMap();
@@ -248,9 +248,9 @@ public final class OnboardingContent implements SuspendCallback {
                         ResultUtils.setNodeProperty(setModifier, composer, stepModifier);
                         Flow badge = AudioUtils.clip(Shapes.squareSize(composeSlotReader, 26.0F), Dp.CIRCLE);
                         ColorValue[] colors = new ColorValue[2];
-                        long gradientStart = ColorsTheme.GRADIENT_START;
+                        long gradientStart = AppTheme.accentStart;
                         colors[0] = new ColorValue(gradientStart);
-                        long gradientEnd = ColorsTheme.GRADIENT_END;
+                        long gradientEnd = AppTheme.accentEnd;
                         colors[1] = new ColorValue(gradientEnd);
                         List list = CoroutineBuilders.listOf(colors);
                         Flow badgeBackground = ActiveCheck.backgroundBrush(badge, new GradientBrush(list, 0L, 9187343241974906880L), null, 6);
@@ -276,7 +276,7 @@ public final class OnboardingContent implements SuspendCallback {
                                 262058);
                         composer.endGroup(true);
                         Spacing.spacer(composer, Shapes.width(composeSlotReader, 12.0F));
-                        Text.render(step, null, ColorsTheme.PRIMARY_TEXT, Spacing.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                        Text.render(step, null, AppTheme.textPrimary, Spacing.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                                 0, 262122);
                         // Closes the step row; the badge box was closed just above, so each
                         // iteration leaves the nesting as it found it.
@@ -323,7 +323,7 @@ public final class OnboardingContent implements SuspendCallback {
                     if (activity.getTranscript().length() == 0) {
                         offset.startReplaceGroup(-1049746863);
                         Text.render("\u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8, \u09b2\u09c7\u0996\u09be \u098f\u0996\u09be\u09a8\u09c7 \u0986\u09b8\u09ac\u09c7\u2026",
-                                null, ColorValue.withAlpha(0.7F, ColorsTheme.SECONDARY_TEXT), Spacing.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, ColorValue.withAlpha(0.7F, AppTheme.textSecondary), Spacing.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 offset, 24966, 0, 262122);
                     } else {
                         offset.startReplaceGroup(1817669224);

@@ -68,7 +68,7 @@ public final class ScreenContent implements SuspendCallback {
             Texts.label(
                     "\u09e7 \u09a6\u09bf\u09a8 \u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2",
                     new WeightModifier(1.0F, true),
-                    AppColors.primaryText,
+                    AppTheme.textPrimary,
                     Dimens.sp(20),
                     TextWeight.strong,
                     null,
@@ -91,13 +91,13 @@ public final class ScreenContent implements SuspendCallback {
                     Paddings.symmetric(
                             Backgrounds.fill(
                                     Clipping.clip(modifier, RoundShapes.ofRadius(10.0F)),
-                                    AppColors.accent,
+                                    AppTheme.accent,
                                     CommonHelpers.plainShape
                             ),
                             10.0F,
                             4.0F
                     ),
-                    AppColors.badgeText,
+                    AppTheme.background,
                     Dimens.sp(12),
                     TextWeight.strong,
                     null,
@@ -151,7 +151,7 @@ public final class ScreenContent implements SuspendCallback {
                         painter,
                         null,
                         Sizes.size(modifier, 16.0F),
-                        AppColors.accent,
+                        AppTheme.accent,
                         composer,
                         3512
                 );
@@ -161,7 +161,7 @@ public final class ScreenContent implements SuspendCallback {
                 Texts.label(
                         feature,
                         null,
-                        ColorMath.withAlpha(0.9F, AppColors.primaryText),
+                        ColorMath.withAlpha(0.9F, AppTheme.textPrimary),
                         Dimens.sp(14),
                         null,
                         null,
@@ -328,7 +328,7 @@ public final class ScreenContent implements SuspendCallback {
             Texts.label(
                     "\u098f\u0987 \u0987\u09ae\u09c7\u0987\u09b2 \u0986\u09b0 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09a6\u09bf\u09af\u09bc\u09c7 \u09aa\u09b0\u09c7 \u0993\u09af\u09bc\u09c7\u09ac\u09b8\u09be\u0987\u099f\u09c7\u0993 \u09b2\u0997\u0987\u09a8 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964",
                     null,
-                    AppColors.secondaryText,
+                    AppTheme.textSecondary,
                     Dimens.sp(12),
                     null,
                     null,

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Draws the level history as bars with the gradient (the renderer here draws nothing). */
+public final class LevelBarsDraw implements k20 {
+    public final sr0 history;
+    public final qj0 gradient;
+    public final byte kind;
+
+    public LevelBarsDraw(sr0 history, qj0 gradient, byte kind) {
+        this.history = history;
+        this.gradient = gradient;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object drawScope) {
+        return br1.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Draws the waveform at the given level and phase (the renderer here draws nothing). */
+public final class WaveDraw implements k20 {
+    public final float level;
+    public final w90 phase;
+    public final byte kind;
+
+    public WaveDraw(float level, w90 phase, byte kind) {
+        this.level = level;
+        this.phase = phase;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object drawScope) {
+        return br1.a;
+    }
+}
