@@ -307,7 +307,7 @@ class ActionCoroutine private constructor(
                     activity = third as MainActivity
                     action = "android.intent.action.VIEW"
                     try {
-                        val session = activity.getApp().authSession()
+                        val session = activity.app().license()
                         // Activity and action are saved before anything can suspend so the resumed
                         // run can rebuild the intent.
                         first = activity

@@ -112,6 +112,7 @@ import unnamed.lk;
 import unnamed.ly0;
 import unnamed.OptionClick;
 import unnamed.HistoryEntry;
+import unnamed.HistoryList;
 import unnamed.mb;
 import unnamed.ChipSelectorRecompose;
 import unnamed.md0;
@@ -1171,7 +1172,7 @@ public final class MainActivity extends jl implements ProgressListener {
             if (screen == null) {
                 sheet = -1;
             } else {
-                sheet = LifecycleSwitchMaps.$SwitchMap$unnamed$Screen[screen.ordinal()];
+                sheet = LifecycleSwitchMaps.modeKindMap[screen.ordinal()];
             }
             if (sheet != -1) {
                 if (sheet != 1) {
@@ -2793,8 +2794,8 @@ public final class MainActivity extends jl implements ProgressListener {
         $composer.W(-911951641);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            unnamed.HistoryList history = app().history;
-            sr0 entries = qd0.g((dh1) history.c, $composer);
+            HistoryList history = app().history;
+            sr0 entries = qd0.g(history.c, $composer);
             Object remembered = $composer.K();
             q11 empty = mm.a;
             if (remembered == empty) {
