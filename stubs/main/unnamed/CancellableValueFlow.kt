@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.CancellableFlow (marker).
+package unnamed
+
+interface CancellableValueFlow
