@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
  * into the 36-value history, the oldest dropped).
  */
 class EffectTask(private val owner: Any?, private val state: Any?, completion: Any?, private val kind: Byte) :
-    Function2<Any?, Any?, Any?> {
+    o20 {
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
+    override fun g(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { if (kind.toInt() == 13) clock() else sample() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -21,7 +21,8 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
 
     private suspend fun clock() {
         val activity = owner as MainActivity
-        val now = state as sr0
+        @Suppress("UNCHECKED_CAST")
+        val now = state as sr0<Any?>
         while (activity.isListening()) {
             now.setValue(System.currentTimeMillis())
             delay(1_000)
@@ -29,8 +30,9 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
     }
 
     private suspend fun sample() {
-        val history = owner as sr0
-        val level = state as sr0
+        @Suppress("UNCHECKED_CAST")
+        val history = owner as sr0<Any?>
+        val level = state as sr0<*>
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val bars = ArrayList(history.getValue() as List<Float>)

@@ -1,0 +1,12 @@
+// Stand-in for the draw block of the text-selection highlight modifier (drawWithContent { ... } with the highlight colour, its action and flag): nothing is drawn.
+package unnamed;
+
+public final class DrawHighlight implements Callback {
+    public DrawHighlight(long color, Action action, boolean flag) {
+    }
+
+    @Override
+    public Object call(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
