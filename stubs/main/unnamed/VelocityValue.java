@@ -8,7 +8,7 @@ public class VelocityValue {
         this.packedValue = packedValue;
     }
 
-    public static long times(long velocity, float factor) {
+    public static long times(float factor, long velocity) {
         return velocity;
     }
 
