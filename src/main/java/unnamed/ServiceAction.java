@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.draderen.app.overlay.BubbleService;
+
+import kotlin.Unit;
+
+/**
+ * Text callback of the editor's rewrite (bubbleAiRequest mode 1, id 12): the text streamed so far
+ * is shown in the editor as it arrives.
+ */
+public final class ServiceAction implements Callback {
+    public final BubbleService service;
+    public final byte id;
+
+    public ServiceAction(BubbleService service, byte id) {
+        this.service = service;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object partial) {
+        String partialText = (String) partial;
+        if (partialText != null && !partialText.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> service.setEditorText(partialText));
+        }
+        return Unit.INSTANCE;
+    }
+}
