@@ -76,17 +76,12 @@ public class App extends Application {
     public LicenseManager license() { return license; }
     public LicenseManager getLicense() { return license; }
     public LicenseManager account() { return license; }
-    public LicenseManager getAuth() { return license; }
-    public LicenseManager authSession() { return license; }
-    public LicenseManager getApiClient() { return license; }
     public LicenseManager client() { return license; }
     public LicenseManager apiClient() { return license; }
 
     public LocalStore settings() { return store; }
-    public LocalStore getSettings() { return store; }
 
     public KeyStore keyStore() { return keyStore; }
-    public KeyStore getKeyStore() { return keyStore; }
     public KeyStore aiConfig() { return keyStore; }
     public KeyStore sessionStore() { return keyStore; }
 
