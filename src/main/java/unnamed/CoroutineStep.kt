@@ -3,6 +3,7 @@ package unnamed
 import com.draderen.app.overlay.BubbleService
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend-lambda class serving many unrelated bodies; caseIndex picks the body in both create
@@ -340,7 +341,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         resumed = true
                         // The request is sent as type "text" with the current session; a marker
                         // return means the reply arrives on resume.
-                        value = api.request(session, text, "text", this)
+                        value = suspend { api.fetchPrompt(session, text, "text") }.startCoroutineUninterceptedOrReturn(this)
                         if (value == marker) {
                             return marker
                         }
