@@ -79,7 +79,7 @@ class DictationTest {
 
     /** Records until the mic has given [seconds] of audio, then stops, and runs the main looper
      * (and its clock) along with real time until the result comes. */
-    private fun dictate(samples: ShortArray, seconds: Double, language: String): Events {
+    private fun dictate(samples: ShortArray, seconds: Double, language: String, end: (VoiceRecorder) -> kotlin.Unit = { it.stop() }): Events {
         val mic = Mic(samples)
         ShadowAudioRecord.setSource(mic)
         val events = Events()
@@ -87,7 +87,7 @@ class DictationTest {
         recorder.start(language)
         val end = System.currentTimeMillis() + 20_000
         while (mic.position < seconds * 16_000 && System.currentTimeMillis() < end) idle()
-        recorder.stop()
+        end(recorder)
         while ("onResult" !in events.calls && System.currentTimeMillis() < end) idle()
         recorder.release()
         return events
@@ -110,6 +110,25 @@ class DictationTest {
         assertEquals("bn-BD", gemini.live.setups[0].getJSONObject("inputAudioTranscription")
             .getJSONArray("languageCodes").getString(0))
         assertEquals("speech 1.5 s", app.history.get()[0].text)
+    }
+
+    @Test
+    fun aTapWhileListeningStopsAMomentLater() {
+        // The bubble's mic button and leaving the screen call scheduleCheck instead of stop.
+        val events = dictate(speech(0.2, 1.0, 0.0), 2.0, "bn-BD") { it.scheduleCheck() }
+        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
+        assertEquals("speech 1.0 s", events.text)
+    }
+
+    @Test
+    fun withoutLiveTheFallbackNeedsTheLicence() {
+        // The Live socket is refused; the fallback transcription first asks the backend for its
+        // prompt, which the licence gate refuses without a signed-in account.
+        System.setProperty(App.LIVE_URL, gemini.base() + "no-live")
+        val events = dictate(speech(0.5, 1.0, 0.0), 2.5, "bn-BD")
+        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
+        assertEquals("", events.text)
+        assertEquals("আগে অ্যাকাউন্টে কানেক্ট করুন।", events.error)
     }
 
     @Test
