@@ -1,17 +1,16 @@
 package unnamed
 
-/** Cleans Gemini's answer text: no code fence or wrapping quotes; [partial] text (still streaming)
- * keeps its end as it is. */
+// GeminiClient's and ModelProbe's text helpers (top-level names they call).
+
+/** The answer without code fences or surrounding blank space; a partial answer keeps its end. */
 fun cleanResponseText(text: String, partial: Boolean): String {
-    var out = text.trimStart()
-    if (out.startsWith("```")) out = out.substringAfter('\n', "")
-    if (partial) return out
-    out = out.trimEnd().removeSuffix("```").trim()
-    if (out.length >= 2 && out.first() == '"' && out.last() == '"') out = out.substring(1, out.length - 1).trim()
-    return out
+    var t = text.trimStart()
+    if (t.startsWith("```")) t = t.substringAfter('\n', "")
+    if (partial) return t.removeSuffix("```")
+    return t.trimEnd().removeSuffix("```").trim()
 }
 
-private val refusal = Regex("^(I'?m sorry|I am sorry|I can(no|')t|As an AI|Sorry, I)", RegexOption.IGNORE_CASE)
+private val rejection = "^(I'm sorry|I am sorry|Sorry, I|I cannot|I can't|I can not|As an AI)".toRegex(RegexOption.IGNORE_CASE)
 
-/** True for an answer that is not the text asked for (a refusal or apology). */
-fun String.isRejectedAnswer(): Boolean = refusal.containsMatchIn(trimStart())
+/** The model declined instead of rewriting the text. */
+fun String.isRejectedAnswer(): Boolean = rejection.containsMatchIn(trim())
