@@ -33,14 +33,14 @@ public final class ScreenContent implements SuspendCallback {
 
     @Override
     public final Object invoke(Object $this$Column, Object $composer, Object $changed) {
-        NodeProperty setModifier = LayoutDefaults.setModifier;
-        NodeProperty setKeyHash = LayoutDefaults.setKeyHash;
-        NodeProperty setLocals = LayoutDefaults.setLocals;
-        NodeProperty setPolicy = LayoutDefaults.setPolicy;
+        NodeProperty setModifier = LayoutSlots.modifierSetter;
+        NodeProperty setKeyHash = LayoutSlots.keyHashSetter;
+        NodeProperty setLocals = LayoutSlots.localsSetter;
+        NodeProperty setPolicy = LayoutSlots.policySetter;
         UiComposer composer = (UiComposer) $composer;
         int $dirty = (Integer) $changed;
         RowArrangement arrangement = Arrangements.defaultRow;
-        RowAlignment alignment = LayoutDefaults.rowAlignment;
+        RowAlignment alignment = LayoutSlots.rowAlignment;
         // Runs the body only when the composer reports changed inputs; otherwise skipRest reuses
         // the previous output.
         if (composer.shouldRun($dirty & 1, ($dirty & 17) != 16)) {
