@@ -153,6 +153,15 @@ class DictationTest {
     }
 
     @Test
+    fun theFallbackTrimsSilenceAndLevelsTheAudio() {
+        // VoiceTextRequest's AudioEncodeJob (mode 0): long silence around the speech is cut to
+        // ten 30 ms frames on each side, and the peak is raised towards 29000.
+        val prepared = runBlocking { AudioEncodeJob(speech(3.0, 1.0, 3.0), null, 0).invoke() } as ShortArray
+        assertEquals((34 + 20) * 480, prepared.size)
+        assertTrue(prepared.maxOf { Math.abs(it.toInt()) } in 28_000..29_000)
+    }
+
+    @Test
     fun speechDetectionFindsOnlyLoudAudio() {
         assertTrue(hasSpeech(speech(0.2, 0.5, 0.2)))
         assertFalse(hasSpeech(ShortArray(16_000)))
