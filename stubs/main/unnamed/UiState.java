@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under the name UiState (get/set the int value).
+// Stand-in for androidx.compose.runtime.MutableIntState under the name UiState (get/set, getIntValue/setIntValue: the int value).
 package unnamed;
 
 public class UiState extends gy0<Integer> {
@@ -11,6 +11,14 @@ public class UiState extends gy0<Integer> {
     }
 
     public final void set(int value) {
+        setValue(value);
+    }
+
+    public final int getIntValue() {
+        return getValue();
+    }
+
+    public final void setIntValue(int value) {
         setValue(value);
     }
 }

@@ -38,7 +38,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
     @JvmField
     val secondArg: Any?
 
-    constructor(activity: MainActivity, output: MutableValue, errorOutput: MutableValue, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(activity: MainActivity, output: MutableValue<Any?>, errorOutput: MutableValue<Any?>, continuation: CoroutineContinuation?) : super(2, continuation) {
         this.variant = 1
         this.savedValue = activity
         this.firstArg = output
@@ -91,7 +91,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
             0 -> return VoiceWriterCoroutine(first as InputContext?, second as MutationTarget?, continuation, 0.toByte())
             // The activity comes from savedValue rather than the arguments, because the dedicated
             // constructor stores it there.
-            1 -> return VoiceWriterCoroutine(savedValue as MainActivity, first as MutableValue, second as MutableValue, continuation)
+            1 -> return VoiceWriterCoroutine(savedValue as MainActivity, first as MutableValue<Any?>, second as MutableValue<Any?>, continuation)
             2 -> {
                 val lambda = VoiceWriterCoroutine(first as CoroutineContextRef?, second as FlowSource?, continuation, 2.toByte())
                 // The receiver is kept so the body can read it as the producer on its first run.
@@ -184,7 +184,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
             }
             1 -> {
                 // Requests a device code, opens its verification page and waits for authorization.
-                val output = firstArg as MutableValue
+                val output = firstArg as MutableValue<Any?>
                 val activity = savedValue as MainActivity
                 val label = stateLabel.toInt()
                 var result: Any? = value
@@ -249,7 +249,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 }
                 // On failure the exception message goes to errorOutput. That message may be null.
                 if (failure != null) {
-                    val errorOutput = secondArg as MutableValue
+                    val errorOutput = secondArg as MutableValue<Any?>
                     errorOutput.setValue(failure.message)
                 }
                 // The device code is cleared whether the flow succeeded or failed with an
