@@ -1,0 +1,7 @@
+// Stand-in for a Compose drag pointer-slop callback (R8 short name p, a merged lambda class).
+package unnamed;
+
+public class p {
+    public p(l51 offset, byte tag) {
+    }
+}
