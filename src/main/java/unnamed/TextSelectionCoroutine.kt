@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassifier
  */
 class TextSelectionCoroutine : ui1, o20 {
     var resumed: Boolean = false
-    var context: Any? = null
+    var receiver: Any? = null
     val caseIndex: Byte
     val source: Any
     val text: Any
@@ -44,11 +44,11 @@ class TextSelectionCoroutine : ui1, o20 {
             // A fresh instance is built per invocation so that resumed and context start clean;
             // the receiver is stored in context before q runs.
             val z = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
-            z.context = value
+            z.receiver = value
             return z
         } else {
             val z = TextSelectionCoroutine(source as cb1, offset, text as j51, completion)
-            z.context = value
+            z.receiver = value
             return z
         }
     }
@@ -63,7 +63,7 @@ class TextSelectionCoroutine : ui1, o20 {
                 ac0.G(result)
             } else {
                 ac0.G(result)
-                val l = context as TextClassifier
+                val l = receiver as TextClassifier
                 val selection = source as b11
                 val sequence = text as CharSequence
                 // Set before the call so a resumption after suspension skips straight to returning
@@ -80,7 +80,7 @@ class TextSelectionCoroutine : ui1, o20 {
                 ac0.G(result)
             } else {
                 ac0.G(result)
-                val scope = context as ab1
+                val scope = receiver as ab1
                 val h = selection.h(offset)
                 val j1 = text as j51
                 // The offset-derived value h is the target for the ed0.c call, with j2 built from
