@@ -2,7 +2,14 @@
 package unnamed;
 
 public class RegistryOwner {
-    public Object registry() {
-        return null;
+    private final Registry registry = new Registry();
+
+    public Registry registry() {
+        return registry;
+    }
+
+    public static class Registry {
+        public void release(RegistryEntry entry) {
+        }
     }
 }

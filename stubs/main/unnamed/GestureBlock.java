@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged Compose gesture-detector suspend lambda (the per-gesture block of detectTapGestures and kin).
+package unnamed;
+
+public class GestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public GestureBlock(kotlinx.coroutines.CoroutineScope scope, PointerScopeWrapper wrapper, LicenseApi2 onPress, Callback onTap, Object completion) {
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
