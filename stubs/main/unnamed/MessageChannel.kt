@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.channels.Channel.
+package unnamed
+
+typealias MessageChannel = kotlinx.coroutines.channels.Channel<Any?>
