@@ -7,6 +7,11 @@ public class BringIntoViewHost {
     // The scrollable node and its bring-into-view queue.
     public static final class Node {
         public final Queue requests = new Queue();
+        public boolean animating;
+
+        public void startAnimation(long delay) {
+            animating = true;
+        }
     }
 
     // The bring-into-view request queue.

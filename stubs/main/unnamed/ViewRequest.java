@@ -3,9 +3,9 @@ package unnamed;
 
 public class ViewRequest {
     public final BoundsProvider boundsProvider;
-    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public final CancellableWait continuation;
 
-    public ViewRequest(BoundsProvider boundsProvider, kotlinx.coroutines.CancellableContinuation continuation) {
+    public ViewRequest(BoundsProvider boundsProvider, CancellableWait continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }

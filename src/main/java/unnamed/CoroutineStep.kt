@@ -178,7 +178,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val block = second as TernaryFunction
                     // State is read at first entry only; a later change to the holder during
                     // suspension is not seen by this run.
-                    val state = (third as StateHolder).state
+                    val state = (third as StateHolder<Any?>).state
                     resumed = true
                     if (block.invoke(state, pointer, this) == marker) {
                         return marker
@@ -202,7 +202,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val pointer = pair.first as PointerValue
                     val extra = pair.second
                     val block = second as QuadFunction
-                    val state = (third as StateHolder).state
+                    val state = (third as StateHolder<Any?>).state
                     resumed = true
                     if (block.invoke(state, pointer, extra, this) == marker) {
                         return marker
