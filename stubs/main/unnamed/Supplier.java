@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (invoked as get()).
 package unnamed;
 
-public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+public interface Supplier extends z10 {
     Object get();
 
     @Override
