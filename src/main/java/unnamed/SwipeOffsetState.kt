@@ -95,7 +95,7 @@ class SwipeOffsetState(
             } else {
                 val next = anchors.nextAnchor(offset, true)!!
                 val nextPosition = anchors.positionOf(next)
-                val absValue = abs(anchor + abs((scope.map(abs(nextPosition - anchor)) as Number).toFloat()))
+                val absValue = abs(anchor + abs((scope.invoke(abs(nextPosition - anchor)) as Number).toFloat()))
                 return if (offset < absValue) current else next
             }
         } else {
@@ -105,7 +105,7 @@ class SwipeOffsetState(
             } else {
                 val next = anchors.nextAnchor(offset, false)!!
                 val nextPosition = anchors.positionOf(next)
-                val absValue = abs(anchor - abs((scope.map(abs(anchor - nextPosition)) as Number).toFloat()))
+                val absValue = abs(anchor - abs((scope.invoke(abs(anchor - nextPosition)) as Number).toFloat()))
                 // Negative offsets are compared by magnitude. With the anchor at 0, the next at
                 // -100 and a mapping of 50, an offset of -40 keeps current.
                 val keepCurrent = if (offset < 0) abs(offset) < absValue else offset > absValue
