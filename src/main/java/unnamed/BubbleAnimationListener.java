@@ -16,7 +16,7 @@ public final class BubbleAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if (service.bubbleView == null || !service.bubbleView.isAttachedToWindow()) {
+        if (service.bubbleView == null || service.bubbleView.getParent() == null) {
             animator.cancel();
             return;
         }
