@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * MainActivity's coroutine tasks: 2 refreshes the licence when the screen starts, 4 waits while
  * the user is in the overlay settings and turns the bubble on once the permission is granted, 5
- * finishes a submit that stopped a recording.
+ * fetches the rewrite's prompt while a submit waits for the recording's last words.
  */
 class ActivityTask(private val activity: MainActivity, completion: Any?, private val kind: Byte) : o20 {
     override fun g(scope: Any?, continuation: Any?): Any? =
@@ -32,12 +32,10 @@ class ActivityTask(private val activity: MainActivity, completion: Any?, private
                 }
             }
             else -> {
-                // The recording stops first; onResult then submits the final text. If no result
-                // arrives, the pending send is dropped so a later tap works again.
-                delay(20000)
-                if (activity.autoSendPending && !activity.isListening() && !activity.isBusy()) {
-                    activity.autoSendPending = false
-                }
+                // onResult submits the final text; the prompt it needs is fetched meanwhile.
+                val app = activity.app()
+                val language = app.settings().prefs.getString("out_lang", "auto") ?: "auto"
+                runCatching { app.license().fetchPrompt(app.ai().mode(), language, "text") }
             }
         }
     }
