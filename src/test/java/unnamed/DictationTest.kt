@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.os.Looper
+import com.draderen.app.MainActivity
 import com.draderen.app.App
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,9 +26,8 @@ import org.robolectric.shadows.ShadowAudioRecord
  * J7 dictation from VoiceRecorder.start: the microphone is Robolectric's AudioRecord fed with
  * samples, the Live session and the REST transcription talk to the Gemini stand-in, which
  * transcribes what it hears ("speech N.N s" per stretch of speech). A test ProgressListener stands
- * where MainActivity will be; once MainActivity is in the build, the first two tests move to it
- * (MainActionHandler 17 taps, then transcript and statusMessage: "✓ লেখা হয়েছে" and
- * "কিছু শোনা যায়নি। মাইক চেপে কথা বলুন।").
+ * where the recorder's own rules are tested; the speech and silence runs start from MainActivity's
+ * mic button (MainActionHandler 17).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,14 +100,26 @@ class DictationTest {
         Thread.sleep(10)
     }
 
+    /** J7 from its start: the mic button starts the recorder, a second tap stops it. */
+    private fun fromTheMicButton(samples: ShortArray, seconds: Double, done: (MainActivity) -> Boolean): MainActivity {
+        val mic = Mic(samples)
+        ShadowAudioRecord.setSource(mic)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActionHandler(activity, 17).invoke()
+        assertTrue(activity.isListening())
+        val end = System.currentTimeMillis() + 20_000
+        while (mic.position < seconds * 16_000 && System.currentTimeMillis() < end) idle()
+        MainActionHandler(activity, 17).invoke()
+        while (!done(activity) && System.currentTimeMillis() < end) idle()
+        return activity
+    }
+
     @Test
-    fun speechBecomesTheLiveTranscript() {
-        val events = dictate(speech(0.5, 1.5, 0.0), 3.0, "bn-BD")
-        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
-        assertEquals("speech 1.5 s", events.text)
-        assertNull(events.error)
-        assertEquals(true, events.heard)
-        assertTrue(events.maxLevel > 0.5f)
+    fun speechBecomesTheTranscriptOfTheWritingCard() {
+        val activity = fromTheMicButton(speech(0.5, 1.5, 0.0), 3.0) { it.getTranscript() == "speech 1.5 s" }
+        assertEquals("speech 1.5 s", activity.getTranscript())
+        assertFalse(activity.isListening())
         // The Live setup asked for the mic language; the text went to the history.
         assertEquals("bn-BD", gemini.live.setups[0].getJSONObject("inputAudioTranscription")
             .getJSONArray("languageCodes").getString(0))
@@ -133,11 +147,10 @@ class DictationTest {
 
     @Test
     fun silenceIsNothingHeard() {
-        val events = dictate(ShortArray(0), 1.5, "en-US")
-        assertEquals(listOf("onComplete", "reset", "onResult"), events.calls)
-        assertEquals("", events.text)
-        assertNull(events.error)
-        assertEquals(false, events.heard)
+        val nothingHeard = "\u0995\u09bf\u099b\u09c1 \u09b6\u09cb\u09a8\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 \u09ae\u09be\u0987\u0995 \u099a\u09c7\u09aa\u09c7 \u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8\u0964"
+        val activity = fromTheMicButton(ShortArray(0), 1.5) { it.statusMessage.value == nothingHeard }
+        assertEquals(nothingHeard, activity.statusMessage.value)
+        assertEquals("", activity.getTranscript())
         assertTrue(app.history.get().isEmpty())
     }
 

@@ -16,7 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import com.draderen.app.overlay.BubbleService
+import org.robolectric.shadows.ShadowSettings
+import unnamed.ClipboardPasteAction
+import unnamed.GeminiServer
 import unnamed.LicenceServer
+import unnamed.MutableValue
+import unnamed.TaskBlock
+import unnamed.be0
 import unnamed.MainActionHandler
 import unnamed.Screen
 import unnamed.SelectionHandler
@@ -136,5 +143,53 @@ class MainActivityTest {
         assertEquals("en-US", activity.app().settings().prefs.getString("mic_lang", null))
         SelectionHandler(activity, 1).j("natural")
         assertEquals("natural", activity.app().settings().prefs.getString("write_style", null))
+    }
+
+    @Test
+    fun settingsSheetChecksAndStoresAGeminiKeyAndDeletesIt() {
+        val gemini = GeminiServer()
+        System.setProperty(App.GEMINI_BASE, gemini.base())
+        try {
+            start()
+            MainActionHandler(activity, 3).invoke()
+            screen.settle(200)
+            // With no key the add form is open; a key Google refuses is not stored.
+            screen.type(screen.fieldCount() - 1, "bad-key")
+            screen.tap("\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09c7 \u09b8\u09c7\u09ad")
+            screen.settle(1500)
+            assertTrue(activity.app().keyStore().apiKeys().isEmpty())
+            screen.type(screen.fieldCount() - 1, "AIzaGOODKEY01")
+            screen.tap("\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09c7 \u09b8\u09c7\u09ad")
+            screen.settle { activity.app().keyStore().apiKeys().isNotEmpty() }
+            assertEquals(listOf("AIzaGOODKEY01"), activity.app().keyStore().apiKeys())
+            screen.settle(200)
+            assertTrue(screen.shows("API key \u09e7"))
+            TaskBlock(activity, "AIzaGOODKEY01", activity.uiState, 7).invoke()
+            screen.settle { activity.app().keyStore().apiKeys().isEmpty() }
+            assertTrue(activity.app().keyStore().apiKeys().isEmpty())
+        } finally {
+            System.clearProperty(App.GEMINI_BASE)
+            gemini.stop()
+        }
+    }
+
+    @Test
+    fun bubbleToggleNeedsTheMicThenTheOverlayAndTheBatteryHintOpensItsSetting() {
+        start()
+        val bubbleOn = be0.x(false) as MutableValue<Any?>
+        ClipboardPasteAction(activity, bubbleOn, 1).invoke()
+        assertTrue(activity.awaitingOverlayPermission)
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ClipboardPasteAction(activity, bubbleOn, 1).invoke()
+        assertEquals(Screen.Overlay, activity.screenState.value)
+        MainActionHandler(activity, 11).invoke()
+        assertEquals("android.settings.MANAGE_APP_OVERLAY_PERMISSION", shadowOf(activity).nextStartedActivity.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        ClipboardPasteAction(activity, bubbleOn, 1).invoke()
+        assertEquals(BubbleService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
+        MainActionHandler(activity, 6).invoke()
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -36,6 +36,8 @@ class ScreenDriver(private val activity: MainActivity) {
         settle(100)
     }
 
+    fun fieldCount(): Int = composer.record.count { it.kind == "field" }
+
     /** Types [value] into the n-th text field shown. */
     fun type(field: Int, value: String) {
         h30.invoke(composer.record.filter { it.kind == "field" }[field].action, value)
