@@ -25,7 +25,7 @@ internal class AiWriteRequestCoroutine(
 
         // On the token path the server does the rewrite, so segments and handler are unused.
         if (useToken) {
-            val client = app.client()
+            val client = app.license()
             // Throws before any network call when no access token is stored.
             val token = client.store.get("access_token")
                 ?: throw ApiException("unauthenticated", "\u0986\u0997\u09c7 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8\u0964")
@@ -52,7 +52,7 @@ internal class AiWriteRequestCoroutine(
 
         // The timing covers only the prompt fetch and is used just for the log line.
         val startTime = System.currentTimeMillis()
-        val promptObj: JSONObject = app.client().fetchPrompt(mode, language, "text")
+        val promptObj: JSONObject = app.license().fetchPrompt(mode, language, "text")
 
         Log.i("Rewriter", "prompt ready in ${System.currentTimeMillis() - startTime} ms")
 

@@ -18,4 +18,4 @@ suspend fun AppHolder.recognize(samples: ShortArray): Transcript =
 
 /** The backend's prompt for transcribing audio in the current style and output language. */
 suspend fun AppHolder.prompt(): JSONObject =
-    app.client().fetchPrompt(mode(), app.settings().prefs.getString("out_lang", "auto") ?: "auto", "audio")
+    app.license().fetchPrompt(mode(), app.settings().prefs.getString("out_lang", "auto") ?: "auto", "audio")

@@ -28,7 +28,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                     if (!bubble.isListening) {
                         // With no active license, the main screen opens with a message and
                         // dictation does not start.
-                        if (!bubble.getAppInstance().getLicense().hasValidLicense()) {
+                        if (!bubble.getAppInstance().license().hasValidLicense()) {
                             bubble.openMainWithMessage("\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u09a8\u09c7\u0987\u0964 \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8\u0964");
                             break;
                         } else {

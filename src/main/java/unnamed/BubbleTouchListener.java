@@ -400,7 +400,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         // with a message instead of showing the pill.
                         if (!this.this$0.getAppInstance().license().hasValidLicense()) {
                             this.this$0.openMainWithMessage("\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u09a8\u09c7\u0987\u0964 \u0985\u09cd\u09af\u09be\u09aa\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8\u0964");
-                        } else if (!this.this$0.getAppInstance().aiConfig().hasKey()) {
+                        } else if (!this.this$0.getAppInstance().keyStore().hasKey()) {
                             this.this$0.openMainWithMessage("AI-\u098f\u09b0 \u099c\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u09c7 Gemini API key \u09a6\u09bf\u09a8\u0964");
                         } else {
                             LinearLayout pill = new LinearLayout(this.this$0);

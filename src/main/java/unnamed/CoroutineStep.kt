@@ -333,8 +333,8 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val text = third as String
                     try {
                         val i = BubbleService.STATE
-                        val api = service.getAppInstance().apiClient()
-                        val session = service.getAppInstance().sessionStore().current()
+                        val api = service.getAppInstance().license()
+                        val session = service.getAppInstance().keyStore().current()
                         // Cleared before suspending so the lambda argument is not kept alive
                         // during the network call.
                         first = null

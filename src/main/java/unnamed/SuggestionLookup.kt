@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: String, callback: LookupCallback): Any {
     val app = holder.app
-    val keys = app.account().geminiKeys
-    val ai = app.account().isAiManaged()
+    val keys = app.license().geminiKeys
+    val ai = app.license().isAiManaged()
     // Managed AI needs no own key; without it at least one Gemini key is required.
     if (!ai && keys.isEmpty()) throw ApiException("AI-এর জন্য অ্যাপে Gemini API key দিন।")
     val outPref = app.settings().prefs.getString("out_lang", "auto") ?: "auto"

@@ -35,8 +35,8 @@ suspend fun TranscriptionCoroutine(liveTranscriber: LiveTranscriber?, voiceRecor
             val words = text0.split(Regex("\\s+"))
             val complete = words.count { str -> !str.isNullOrBlank() }
             // outside natural mode only results of up to 25 words are saved
-            if (voiceRecorder.app().holder().mode() == "natural" || complete <= 25) {
-                voiceRecorder.app().holder().saveTranscript(
+            if (voiceRecorder.app().ai().mode() == "natural" || complete <= 25) {
+                voiceRecorder.app().ai().saveTranscript(
                     Transcript(
                         text0,
                         (System.currentTimeMillis() - voiceRecorder.startMillis) / 1000f
@@ -72,12 +72,12 @@ suspend fun TranscriptionCoroutine(liveTranscriber: LiveTranscriber?, voiceRecor
             val transcript: Transcript =
                 if (combined != null && !combined.isBlank()) {
                     val saved = Transcript(combined, finalTranscript)
-                    voiceRecorder.app().holder().saveTranscript(saved)
+                    voiceRecorder.app().ai().saveTranscript(saved)
                     saved
                 } else {
                     // When nothing usable was combined, the whole recording is recognized again
                     // from the start, not from the offset.
-                    voiceRecorder.app().holder().recognize(samples)
+                    voiceRecorder.app().ai().recognize(samples)
                 }
             voiceRecorder.listener.onResult(transcript.text, null, true)
         }

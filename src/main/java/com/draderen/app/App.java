@@ -74,19 +74,12 @@ public class App extends Application {
     }
 
     public LicenseManager license() { return license; }
-    public LicenseManager getLicense() { return license; }
-    public LicenseManager account() { return license; }
-    public LicenseManager client() { return license; }
-    public LicenseManager apiClient() { return license; }
 
     public LocalStore settings() { return store; }
 
     public KeyStore keyStore() { return keyStore; }
-    public KeyStore aiConfig() { return keyStore; }
-    public KeyStore sessionStore() { return keyStore; }
 
     public AppHolder ai() { return ai; }
-    public AppHolder holder() { return ai; }
 
     public GeminiClient geminiClient() { return gemini; }
 
