@@ -85,7 +85,7 @@ class ActionCoroutine private constructor(
                 next.first = value
                 return next
             }
-            7 -> return ActionCoroutine(third as MainActivity?, fourth as MutableStateHolder?, completion, 7.toByte())
+            7 -> return ActionCoroutine(third as MainActivity?, fourth as MutableValue<Any?>?, completion, 7.toByte())
             8 -> {
                 // The secondary constructor places callback back into second, so the field layout
                 // survives the copy.
@@ -330,7 +330,7 @@ class ActionCoroutine private constructor(
                     activity!!.startActivity(Intent(action, uri))
                     return outcome
                 }
-                (fourth as MutableStateHolder).setValue(failure.message)
+                (fourth as MutableValue<Any?>).setValue(failure.message)
                 return outcome
             }
 

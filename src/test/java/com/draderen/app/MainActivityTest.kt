@@ -192,4 +192,20 @@ class MainActivityTest {
         MainActionHandler(activity, 6).invoke()
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
     }
+
+    @Test
+    fun settingsChoosesTheOutputLanguageAndTheOtherDeviceCardAsksForItsPage() {
+        (RuntimeEnvironment.getApplication() as App).license().store.write("access_token", "stale-token")
+        start()
+        MainActionHandler(activity, 3).invoke()
+        screen.settle(200)
+        screen.tap("English")
+        assertEquals("en", activity.app().settings().prefs.getString("out_lang", null))
+        screen.settle(500)
+        val before = server.server.requestCount
+        screen.tap("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09aa\u09c7\u099c")
+        screen.settle { server.server.requestCount > before }
+        val paths = List(server.server.requestCount) { server.take().path }
+        assertTrue(paths.toString(), paths.any { it!!.startsWith("/page-url") })
+    }
 }
