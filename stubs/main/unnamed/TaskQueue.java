@@ -10,7 +10,7 @@ public final class TaskQueue {
     public boolean cancelRequested;
     public final List<TimedEntry> futureTasks = new ArrayList<>();
 
-    public TaskQueue(Object taskRunner, String name) {
+    public TaskQueue(TaskRunner taskRunner, String name) {
     }
 
     // Schedules task to run after delayNanos, keeping futureTasks in run order.

@@ -22,7 +22,7 @@ public final class TaskRunner {
 
     static {
         String name = StringFormat.appendAll(new StringBuilder(), Timeouts.name, " TaskRunner");
-        NamedThreadFactory factory = new NamedThreadFactory(name, true);
+        NamedThreadFactory factory = new NamedThreadFactory(name);
         ExecutorBackend executorBackend = new ExecutorBackend(factory);
         defaultRunner = new TaskRunner(executorBackend);
         Logger log = Logger.getLogger(TaskRunner.class.getName());
