@@ -27,10 +27,10 @@ public final class n5 {
         return BuildersKt.withContext(context, ContinuationAdapter.block(block), continuation);
     }
 
-    /** async(scope, block) with the default context and start. */
+    /** async(scope, block) with the default context and start; the Deferred is handed on under its R8 name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Deferred j(CoroutineScope scope, Function2 block) {
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+    public static as j(CoroutineScope scope, Function2 block) {
+        return new as(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ContinuationAdapter.block(block)));
     }
 
     /** Modifier.offset(x, y): nothing is laid out, so the modifier is returned. */

@@ -6,6 +6,11 @@ public abstract class ui1 extends SuspendLambdaBase {
         super(arity, completion);
     }
 
+    /** The context field g of ContinuationImpl, read as this.g. */
+    public kotlin.coroutines.CoroutineContext getG() {
+        return getContext();
+    }
+
     public kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
     }

@@ -3,6 +3,10 @@ package unnamed
 import com.draderen.app.App
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,5 +115,29 @@ class RewriteTest {
         }
         assertEquals("আগে অ্যাকাউন্টে কানেক্ট করুন।", refused.message)
         assertTrue(asked().none { it.path!!.contains("GenerateContent") })
+    }
+
+    @Test
+    fun fromBehindTheGateAMuchShorterAnswerKeepsTheSpokenText() = runBlocking {
+        // A signed-in session's token and its cached prompt: the test begins behind the licence gate.
+        runBlocking { app.keyStore().add(good) }
+        val license = app.license()
+        license.store.write("access_token", "signed-in")
+        license.store.prefs.edit().putString("prompt:tidy|auto|text", JSONObject(prompt.toString()).put("_at", System.currentTimeMillis()).toString()).apply()
+        var reply = ""
+        val echo = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (!request.path!!.contains("GenerateContent")) return echo.dispatch(request)
+                val part = JSONObject().put("candidates", JSONArray().put(JSONObject().put("content", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", reply))))))
+                return MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: $part\r\n\r\n")
+            }
+        }
+        val callback = object : Callback { override fun invoke(value: Any?): Any? = Unit }
+        reply = "আমরা ভাত খাই"
+        assertEquals(reply, (coroutineScope { runSuggestionLookup(app.ai(), text, callback) } as Transcript).text)
+        // Under four fifths of the spoken text's weight, the answer is dropped for the spoken text.
+        reply = "আমি"
+        assertEquals(text, (coroutineScope { runSuggestionLookup(app.ai(), text, callback) } as Transcript).text)
     }
 }
