@@ -143,6 +143,9 @@ class MainActivityTest {
         assertEquals("en-US", activity.app().settings().prefs.getString("mic_lang", null))
         SelectionHandler(activity, 1).j("natural")
         assertEquals("natural", activity.app().settings().prefs.getString("write_style", null))
+        // A second choice drops the prompt prefetch started for the first.
+        SelectionHandler(activity, 1).j("formal")
+        assertEquals("formal", activity.app().settings().prefs.getString("write_style", null))
     }
 
     @Test
