@@ -1,7 +1,7 @@
-// Stand-in for R8's merged constants CommonKeys: ComposeUiNode setters (SET_*, no nodes here), Alignment values, and Job.Key (JOB_KEY).
+// Stand-in for R8's merged constants CommonKeys: ComposeUiNode setters (SET_*, no nodes here), Alignment values, and Job.Key (JOB_KEY, a context key).
 package unnamed;
 
-public final class CommonKeys {
+public final class CommonKeys implements kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     public static final StringFormat SET_POLICY = new StringFormat() { };
     public static final StringFormat SET_LOCALS = new StringFormat() { };
     public static final StringFormat SET_HASH = new StringFormat() { };

@@ -7,6 +7,9 @@ public abstract class Defaults {
     */
    public static final sw defaultSpec;
 
+   /** The handle given when nothing is prefetched. */
+   public static final PrefetchHandle NO_PREFETCH = new PrefetchHandle() { };
+
    static {
       jc base = jc.h;
       defaultSpec = new sw(base, (byte) 0);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 internal class ScopedResourceCoroutine(
     private val priority: Priority,
     private val holderFactory: ResourceHolderFactory,
-    private val work: SuspendCallback,
+    private val work: suspend (SuspendFunction) -> Any?,
     private val body: SuspendFunction,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {

@@ -17,9 +17,9 @@ public final class SuspendContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resultValue = result;
-        // Sets the top bit of stateFlags, then re-enters dispatch with this continuation, which
+        // Sets the top bit of stateFlags, then re-enters create with this continuation, which
         // carries the saved fields and the result.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, null, this);
+        return this.owner.create(this);
     }
 }

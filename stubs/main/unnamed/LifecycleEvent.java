@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event.
+package unnamed;
+
+public enum LifecycleEvent {
+}

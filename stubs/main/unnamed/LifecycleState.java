@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State.
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED
+}

@@ -1,0 +1,8 @@
+// Stand-in for the suspend lambda that sends a text to a RemoteTranslator; no service is reached here.
+package unnamed
+
+import java.time.Duration
+
+class SendBlock(val timeout: Duration, completion: Any?, val translator: RemoteTranslator, val value: String) : suspend () -> Unit {
+    override suspend fun invoke() {}
+}
