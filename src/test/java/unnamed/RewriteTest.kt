@@ -10,6 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,5 +140,20 @@ class RewriteTest {
         // Under four fifths of the spoken text's weight, the answer is dropped for the spoken text.
         reply = "আমি"
         assertEquals(text, (coroutineScope { runSuggestionLookup(app.ai(), text, callback) } as Transcript).text)
+    }
+
+    @Test
+    fun aModelThatDoesNotAnswerInTimeIsJoinedByTheNext() {
+        // The first model never answers; after the stagger the next model is asked and wins.
+        val echo = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = echo.dispatch(request)
+                return if (request.path!!.contains("/gemini-2.5-flash:")) answer.setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE) else answer
+            }
+        }
+        val result = rewrite(listOf(good))
+        assertEquals(text, result.text)
+        assertNotEquals("gemini-2.5-flash", result.label)
     }
 }
