@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class CheckedCollector {
-    public final FlowCollectorImpl collector;
-    public final kotlin.coroutines.CoroutineContext context;
-
     public CheckedCollector(FlowCollectorImpl collector, kotlin.coroutines.CoroutineContext context) {
-        this.collector = collector;
-        this.context = context;
     }
 
     public void release() {

@@ -4,6 +4,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
-class DispatchBlock(val translator: RemoteTranslator, val send: SendBlock, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class DispatchBlock(translator: RemoteTranslator, private val send: SendBlock, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = withTimeout(send.timeout.toMillis()) { send() }
 }

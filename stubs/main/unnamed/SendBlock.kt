@@ -3,6 +3,6 @@ package unnamed
 
 import java.time.Duration
 
-class SendBlock(val timeout: Duration, completion: Any?, val translator: RemoteTranslator, val value: String) : suspend () -> Unit {
+class SendBlock(val timeout: Duration, completion: Any?, translator: RemoteTranslator, value: String) : suspend () -> Unit {
     override suspend fun invoke() {}
 }

@@ -58,6 +58,19 @@ class RewriteTest {
 
     private fun prefs() = gemini.prefs
 
+    private val ignored = object : Callback { override fun invoke(value: Any?): Any? = Unit }
+
+    /** The stand-in's answers to generate calls, as [change] makes them from the request and the stand-in's own answer. */
+    private fun answerGenerate(change: (RecordedRequest, MockResponse) -> MockResponse) {
+        val echo = server.server.dispatcher
+        server.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = echo.dispatch(request)
+                return if (request.path!!.contains("GenerateContent")) change(request, answer) else answer
+            }
+        }
+    }
+
     private var taken = 0
 
     /** The requests the stand-in got since the last look. */
@@ -112,7 +125,7 @@ class RewriteTest {
         runBlocking { app.keyStore().add(good) }
         // No access token: SuggestionLookup's prompt fetch refuses before any Gemini call.
         val refused = assertThrows(ApiException::class.java) {
-            runBlocking { coroutineScope { runSuggestionLookup(app.ai(), text, object : Callback { override fun invoke(value: Any?): Any? = Unit }) } }
+            runBlocking { coroutineScope { runSuggestionLookup(app.ai(), text, ignored) } }
         }
         assertEquals("আগে অ্যাকাউন্টে কানেক্ট করুন।", refused.message)
         assertTrue(asked().none { it.path!!.contains("GenerateContent") })
@@ -126,31 +139,22 @@ class RewriteTest {
         license.store.write("access_token", "signed-in")
         license.store.prefs.edit().putString("prompt:tidy|auto|text", JSONObject(prompt.toString()).put("_at", System.currentTimeMillis()).toString()).apply()
         var reply = ""
-        val echo = server.server.dispatcher
-        server.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (!request.path!!.contains("GenerateContent")) return echo.dispatch(request)
-                val part = JSONObject().put("candidates", JSONArray().put(JSONObject().put("content", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", reply))))))
-                return MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: $part\r\n\r\n")
-            }
+        answerGenerate { _, _ ->
+            val part = JSONObject().put("candidates", JSONArray().put(JSONObject().put("content", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", reply))))))
+            MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: $part\r\n\r\n")
         }
-        val callback = object : Callback { override fun invoke(value: Any?): Any? = Unit }
         reply = "আমরা ভাত খাই"
-        assertEquals(reply, (coroutineScope { runSuggestionLookup(app.ai(), text, callback) } as Transcript).text)
+        assertEquals(reply, (coroutineScope { runSuggestionLookup(app.ai(), text, ignored) } as Transcript).text)
         // Under four fifths of the spoken text's weight, the answer is dropped for the spoken text.
         reply = "আমি"
-        assertEquals(text, (coroutineScope { runSuggestionLookup(app.ai(), text, callback) } as Transcript).text)
+        assertEquals(text, (coroutineScope { runSuggestionLookup(app.ai(), text, ignored) } as Transcript).text)
     }
 
     @Test
     fun aModelThatDoesNotAnswerInTimeIsJoinedByTheNext() {
         // The first model never answers; after the stagger the next model is asked and wins.
-        val echo = server.server.dispatcher
-        server.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val answer = echo.dispatch(request)
-                return if (request.path!!.contains("/gemini-2.5-flash:")) answer.setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE) else answer
-            }
+        answerGenerate { request, answer ->
+            if (request.path!!.contains("/gemini-2.5-flash:")) answer.setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE) else answer
         }
         val result = rewrite(listOf(good))
         assertEquals(text, result.text)
