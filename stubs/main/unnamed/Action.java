@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function0 (implemented as execute() by some callers, invoke() by others).
+// Stand-in for kotlin.jvm.functions.Function0 (implemented as execute() by some callers, invoke() by others);
+// a ClickHandler too, as both names are one type in Kotlin.
 package unnamed;
 
-public interface Action extends z10 {
+public interface Action extends ClickHandler {
     default Object execute() {
         return invoke();
     }

@@ -186,8 +186,11 @@ class MainActivityTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ClipboardPasteAction(activity, bubbleOn, 1).invoke()
         assertEquals(Screen.Overlay, activity.screenState.value)
-        MainActionHandler(activity, 11).invoke()
+        val goToSettings = "\u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09be\u09a8"
+        screen.settle { screen.shows(goToSettings) }
+        screen.tap(goToSettings)
         assertEquals("android.settings.MANAGE_APP_OVERLAY_PERMISSION", shadowOf(activity).nextStartedActivity.action)
+        assertTrue(activity.statusMessage.value.toString().contains("AI Voice Writer"))
         ShadowSettings.setCanDrawOverlays(true)
         ClipboardPasteAction(activity, bubbleOn, 1).invoke()
         assertEquals(BubbleService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
