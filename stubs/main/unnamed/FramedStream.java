@@ -19,7 +19,7 @@ public class FramedStream {
 
     // Stand-in for okhttp3.internal.http2.Http2Connection.
     public static class Connection {
-        public final Settings peerSettings = new Settings();
+        public final Settings localSettings = new Settings();
 
         public void updateFlowControl(long read) {
         }

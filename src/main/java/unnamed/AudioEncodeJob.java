@@ -169,8 +169,13 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
                     mediaFormat.setInteger("bitrate", 48000);
                     mediaFormat.setInteger("max-input-size", 16384);
                     MediaCodec codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
-                    codec.configure(mediaFormat, null, null, 1);
-                    codec.start();
+                    try {
+                        codec.configure(mediaFormat, null, null, 1);
+                        codec.start();
+                    } catch (Throwable th) {
+                        codec.release();
+                        throw th;
+                    }
                     // Each sample takes 2 little-endian bytes, which is the layout the encoder
                     // expects for 16-bit PCM.
                     ByteBuffer pcmBuffer = ByteBuffer.allocate(pcm16k.length * 2).order(ByteOrder.LITTLE_ENDIAN);

@@ -264,18 +264,18 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                                             break
                                         }
                                         // An existing request not contained in the new bounds is
-                                        // interrupted with this cause, so newer non-overlapping
-                                        // calls win.
+                                        // interrupted with this cause, with every newer one above
+                                        // it, so newer non-overlapping calls win.
                                         if (overlap != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var i = items.size - 1
-                                            if (i <= index) {
+                                            if (i >= index) {
                                                 while (true) {
-                                                    (items.content[index] as ViewRequest).continuation.cancel(cause)
+                                                    (items.content[i] as ViewRequest).continuation.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }

@@ -50,13 +50,13 @@ class GeminiClient(
     }
 
     suspend fun loadModels(key: String): List<String> {
-        // the model list is cached for one day
+        // the model list is cached for one day, for the key it was listed with
         val cached = prefs.getString("models", null)
         if (cached != null) {
             val obj = JSONObject(cached)
             // 86_400_000 ms is 24 hours; a cache older than that falls through to a fresh
             // listModels call, whose result overwrites the entry.
-            if (System.currentTimeMillis() - obj.getLong("at") < 86_400_000L) {
+            if (System.currentTimeMillis() - obj.getLong("at") < 86_400_000L && obj.optString("key") == key.takeLast(6)) {
                 val arr = obj.getJSONArray("list")
                 return List(arr.length()) { arr.getString(it) }
             }
@@ -65,7 +65,7 @@ class GeminiClient(
         val models = withContext(Dispatchers.IO) { api.listModels(key) }
 
         prefs.edit().putString("models",
-            JSONObject().put("at", System.currentTimeMillis()).put("list", JSONArray(models)).toString()
+            JSONObject().put("at", System.currentTimeMillis()).put("key", key.takeLast(6)).put("list", JSONArray(models)).toString()
         ).apply()
         return models
     }

@@ -84,14 +84,15 @@ public final class Http2Source implements DataSource {
                         }
                         SegmentBuffer buffer = readBuffer;
                         if (buffer.size > 0) {
-                            // At most 8192 bytes, or whatever is buffered if that is less, are
-                            // moved per call.
-                            bytesRead = buffer.read(Math.min(8192L, buffer.size), sink);
+                            // At most byteCount bytes, or whatever is buffered if that is less,
+                            // are moved per call.
+                            bytesRead = buffer.read(Math.min(byteCount, buffer.size), sink);
                             long total = stream.readBytesTotal + bytesRead;
                             stream.readBytesTotal = total;
                             long unacknowledged = total - stream.readBytesAcknowledged;
-                            // Send a window update once half of the initial window has been consumed.
-                            if (e == null && unacknowledged >= stream.owner.peerSettings.initialWindowSize() / 2) {
+                            // Send a window update once half of the window this side advertised
+                            // has been consumed.
+                            if (e == null && unacknowledged >= stream.owner.localSettings.initialWindowSize() / 2) {
                                 stream.owner.writeWindowUpdateLater(stream.id, unacknowledged);
                                 stream.readBytesAcknowledged = stream.readBytesTotal;
                             }
@@ -119,6 +120,9 @@ public final class Http2Source implements DataSource {
                 }
                 if (!waited) {
                     if (bytesRead != -1) {
+                        // Delivered bytes count toward the connection's window too, reported
+                        // outside the lock as close does.
+                        connection.owner.updateFlowControl(bytesRead);
                         return bytesRead;
                     }
                     if (e != null) {

@@ -98,6 +98,7 @@ class LiveSpeechSession(val languageCode: String, val apiKey: String) {
     fun closeSocket() { socket?.close(null, 1000); socket = null }
 
     fun sendAudio(bytes: ByteArray) {
+        synchronized(this) { if (!ready) { pendingAudio += bytes; return } }
         // Example: a 3 200-byte buffer adds 0.1 s.
         sentSeconds += bytes.size / 32_000.0   // 16 kHz × 16-bit mono = 32 000 bytes per second
         val json = JSONObject()

@@ -35,7 +35,7 @@ public final class LongObjectMap implements Cloneable {
     }
 
     public final long keyAt(int i) {
-        if (i < 0 || i >= size) {
+        if (i < 0 || i >= compact()) {
             Failures.indexError(StringConcat.of("Expected index to be within 0..size()-1, but was ", i));
             return 0;
         }
@@ -190,7 +190,7 @@ public final class LongObjectMap implements Cloneable {
      * entry.
      */
     public final Object valueAt(int i) {
-        if (i < 0 || i >= size) {
+        if (i < 0 || i >= compact()) {
             Failures.indexError(StringConcat.of("Expected index to be within 0..size()-1, but was ", i));
             return null;
         }

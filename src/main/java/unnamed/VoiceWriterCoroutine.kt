@@ -405,8 +405,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         // resume.
                         savedValue = failure
                         stateLabel = 4
-                        finishHook.run(this)
-                        if (done === suspended) {
+                        if (finishHook.run(this) === suspended) {
                             return suspended
                         }
                     }
@@ -416,8 +415,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 if (finishHook != null) {
                     // With no after hook the body returns done directly.
                     stateLabel = 3
-                    finishHook.run(this)
-                    if (done === suspended) {
+                    if (finishHook.run(this) === suspended) {
                         return suspended
                     }
                 }

@@ -181,6 +181,25 @@ class DictationTest {
         assertFalse(hasSpeech(speech(0.2, 0.1, 0.2)))
     }
 
+    @Test
+    fun audioBeforeTheLiveSetupCompletesIsSentOnceItDoes() {
+        val sent = ArrayList<String>()
+        val session = LiveSpeechSession("bn-BD", key)
+        session.socket = WebSocketClient(object : okhttp3.WebSocket {
+            override fun request() = okhttp3.Request.Builder().url("http://localhost/").build()
+            override fun queueSize() = 0L
+            override fun send(text: String) = sent.add(text)
+            override fun send(bytes: okio.ByteString) = false
+            override fun close(code: Int, reason: String?) = true
+            override fun cancel() {}
+        })
+        session.sendAudio(ByteArray(3200))
+        assertTrue(sent.isEmpty())
+        session.onMessage("{\"setupComplete\":{}}")
+        val audio = JSONObject(sent.single()).getJSONObject("realtimeInput").getJSONObject("audio").getString("data")
+        assertEquals(3200, android.util.Base64.decode(audio, 0).size)
+    }
+
     companion object {
         /** Silence, a 220 Hz tone standing for speech, silence. */
         fun speech(before: Double, tone: Double, after: Double): ShortArray {
