@@ -282,24 +282,16 @@ class VoiceRecorder(private val context: Context, @JvmField val listener: Progre
     /** The Live websocket's callbacks: the setup message on open (as ValueHolder.sendSetupMessage
      * builds it), each message to the session, and a stop on failure or an abnormal close. */
     private class LiveSocketListener(private val session: LiveSpeechSession) : WebSocketListener() {
-        private var open = false
-        // Audio recorded before the socket opened: it must follow the setup message.
-        private val early = ArrayList<ByteArray>()
+        // The session holds audio until the setup is complete, so it follows the setup message.
+        fun send(bytes: ByteArray) = session.sendAudio(bytes)
 
-        @Synchronized fun send(bytes: ByteArray) {
-            if (open) session.sendAudio(bytes) else early += bytes
-        }
-
-        @Synchronized override fun onOpen(webSocket: WebSocket, response: Response) {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
             webSocket.send(JSONObject().put("setup", JSONObject()
                 .put("model", "models/gemini-3.5-transcribe-live")
                 .put("generationConfig", JSONObject().put("responseModalities", JSONArray().put("TEXT")))
                 .put("inputAudioTranscription", JSONObject()
                     .put("languageCodes", JSONArray().put(session.languageCode))
                     .put("mode", "SMART"))).toString())
-            open = true
-            early.forEach(session::sendAudio)
-            early.clear()
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) = session.onMessage(text)
