@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.ActionButton with the arguments it was last called with. */
 public final class ActionButtonRecompose implements o20 {
@@ -33,6 +34,6 @@ public final class ActionButtonRecompose implements o20 {
     public final Object g(Object composer, Object changedArg) {
         activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (h30) composer, changed | 1,
                 defaults);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ScrollCaptureSession
 import com.draderen.app.MainActivity
 
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ActionCoroutine private constructor(
     val variant: Byte,
@@ -39,13 +40,13 @@ class ActionCoroutine private constructor(
         this(variant, arg1, arg2, arg3, arg4, completion)
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         // Only variant 0 returns the suspended marker whatever the body returns, because its body
         // never completes normally.
         return when (variant.toInt()) {
             0 -> {
                 (create(o1 as ResumeHandle?, o as ActionScope?) as ActionCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             3 -> (create(o1 as ResumeHandle?, o as Callback?) as ActionCoroutine).invokeSuspend(unit)
             4 -> (create(o1 as ResumeHandle?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
@@ -99,8 +100,8 @@ class ActionCoroutine private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(input: Any?): Any? {
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves five callbacks selected by action. Any value other than 0 to 3, including
  * negatives, goes to invoke4.
@@ -22,7 +24,7 @@ public final class ActionDispatcher implements k20 {
          layout.c = coordinates;
       }
 
-      return br1.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -53,16 +55,16 @@ public final class ActionDispatcher implements k20 {
          scope.s(invalidator, null);
       }
 
-      return br1.a;
+      return Unit.INSTANCE;
    }
 
    private Object invoke2(w80 action) {
       this.state.r.q(action.a);
-      return br1.a;
+      return Unit.INSTANCE;
    }
 
    /**
-    * Same call as invoke2, but returns q's result instead of br1.a.
+    * Same call as invoke2, but returns q's result instead of Unit.INSTANCE.
     */
    private Object invoke3(w80 action) {
       return this.state.r.q(action.a);
@@ -72,7 +74,7 @@ public final class ActionDispatcher implements k20 {
       // Unboxing throws on a null value before anything is stored.
       value.booleanValue();
       this.state.q.setValue(value);
-      return br1.a;
+      return Unit.INSTANCE;
    }
 
    @Override

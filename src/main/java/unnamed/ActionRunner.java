@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls onStop and any other value calls onCancel. Both return Unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Each kind launches an ActivityLaunchCoroutine in scope and returns Unit. Kinds 0 and 1 pass

@@ -20,7 +20,7 @@ class AddKeyFormContent(
 ) : p20 {
     override fun e(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as h30
-        activity.InputField(newKey.value as String, k20 { newKey.value = it; br1.a }, "Gemini API key", xe1.a, null,
+        activity.InputField(newKey.value as String, k20 { newKey.value = it; Unit }, "Gemini API key", xe1.a, null,
             false, null, composer, 0, 0x60)
         activity.TextLink("\u09aa\u09c7\u09b8\u09cd\u099f", ClipboardPasteAction(activity, newKey, 0), composer, 0)
         (status.value as String?)?.let { activity.ErrorBanner(it, composer, 0) }
@@ -28,12 +28,12 @@ class AddKeyFormContent(
         activity.GradientButton(
             if (busy) "\u09af\u09be\u099a\u09be\u0987 \u09b9\u099a\u09cd\u099b\u09c7\u2026"
             else "\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09c7 \u09b8\u09c7\u09ad \u0995\u09b0\u09c1\u09a8",
-            z10 { save(); br1.a }, composer, 0,
+            z10 { save(); Unit }, composer, 0,
         )
         if (apiKeys.isNotEmpty()) {
-            activity.TextLink("\u09ac\u09be\u09a4\u09bf\u09b2", z10 { showForm.value = false; br1.a }, composer, 0)
+            activity.TextLink("\u09ac\u09be\u09a4\u09bf\u09b2", z10 { showForm.value = false; Unit }, composer, 0)
         }
-        return br1.a
+        return Unit
     }
 
     private fun save() {

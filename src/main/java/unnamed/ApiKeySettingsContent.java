@@ -6,6 +6,7 @@ import com.draderen.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Settings screen body: the API key list with its add form, writing options, account card and
@@ -419,6 +420,6 @@ public final class ApiKeySettingsContent implements p20 {
          composer.Q();
       }
 
-      return br1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import android.media.MediaFormat;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.Unit;
 
 /**
  * mode9 selects the job: 0 trims silence and normalizes the level, and any other value encodes
@@ -298,9 +299,9 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
             case 0:
                 // Each call builds a fresh instance from the continuation (obj2) and the scope
                 // (obj).
-                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

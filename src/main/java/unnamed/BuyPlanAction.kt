@@ -16,6 +16,6 @@ class BuyPlanAction(
         buying.value = slug
         error.value = null
         (scope as CoroutineScope).launch { openCheckout(activity, slug, error, buying) }
-        return br1.a
+        return Unit
     }
 }

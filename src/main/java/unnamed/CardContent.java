@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,12 +35,12 @@ public final class CardContent implements p20 {
                 (z10) () -> {
                     CoroutineBuilders.launch((CoroutineScope) scope, null,
                             new ActionCoroutine(activity, status, null, (byte) 7), 3);
-                    return br1.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
         String message = (String) status.getValue();
         if (message != null) {
             activity.ErrorBanner(message, composer, 0);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.ChipSelector. */
 public final class ChipSelectorRecompose implements o20 {
@@ -23,6 +24,6 @@ public final class ChipSelectorRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.ChipSelector(options, selected, onSelect, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

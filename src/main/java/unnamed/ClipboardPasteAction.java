@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * The mode byte selects the action. Mode 0 reads the clipboard into clipboardState, and any other

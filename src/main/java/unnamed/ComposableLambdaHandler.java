@@ -4,6 +4,7 @@ import com.draderen.app.MainActivity;
 import com.draderen.app.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two branches chosen by id: 1 draws a highlight modifier, 0 renders API

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentFunction implements SuspendFunction {
     public final UiModifier content;
     public final byte flags;
@@ -13,6 +15,6 @@ public final class ContentFunction implements SuspendFunction {
         ComposeRecomposer composer = (ComposeRecomposer) arg0;
         // Bit 0 is set on the stored flags. arg1 is ignored.
         LayoutHelpers.render(content, composer, ChangedFlags.update(flags | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

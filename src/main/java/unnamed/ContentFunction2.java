@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one StringMath.layout call. invoke supplies the composer from arg0.
  */
@@ -33,6 +35,6 @@ public final class ContentFunction2 implements SuspendFunction {
         ComposeRecomposer lazyList = (ComposeRecomposer) arg0;
         // arg1 is ignored and the changed flags are fixed.
         StringMath.layout(content, layoutInfo, measurePolicy, modifier, flingBehavior, placement, beyondBoundsInfo, semanticState, pinnedItems, lazyList, ChangedFlags.update(24583));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draderen.app.overlay.BubbleService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -54,7 +55,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
      * without sharing the resumed flag or saved locals.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(continuation as CoroutineContinuation?, value) as CoroutineStep).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as CoroutineContinuation?, value) as CoroutineStep).invokeSuspend(Unit)
 
     /**
      * Cases 2-4, 6-8 and 12-17 take value as their first slot; the rest ignore value and keep the
@@ -89,7 +90,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     // Never true inside the resumed branch; the resume-before-invoke guard is kept
                     // only as a shape and does not run.
@@ -115,10 +116,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 if (action != null) {
                     action.run()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -137,10 +138,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 // The scope in third is cancelled once the block completes normally; a failure
                 // thrown by the block skips this cancel.
                 Scopes.cancel(third as TaskScope, CancelSignal())
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -162,10 +163,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -184,10 +185,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -208,12 +209,12 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val host = first as BringIntoViewHost
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -313,7 +314,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             6 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var value = result
                 if (resumed) {
                     if (!resumed) {
@@ -325,7 +326,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     try {
                         Checks.throwOnFailure(value)
                     } catch (e: Throwable) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 } else {
                     Checks.throwOnFailure(value)
@@ -346,7 +347,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                             return marker
                         }
                     } catch (e: Throwable) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 try {
@@ -355,11 +356,11 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val response = value as JSONObject?
                 } catch (e: Throwable) {
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -399,7 +400,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 // The in-progress flag is set true for the block and reset to false on every exit:
                 // normal end, thrown failure at start or failure delivered on resume.
                 val flag = (second as InteractionState).inProgress
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -427,10 +428,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 flag.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -453,10 +454,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -476,10 +477,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 if (action != null) {
                     action.run()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = resumed
                 val channel: ReceiveEnd
                 lateinit var iterator: ChannelIterator
@@ -547,15 +548,15 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 // Normal end of iteration still cancels the channel with no cause, releasing the
                 // producer.
                 channel.cancel(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 if (resumed) {
                     if (resumed) {
                         Checks.throwOnFailure(result)
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -573,7 +574,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 return outcome
             }
             13 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var value = result
                 val outcome: Any?
                 if (resumed) {
@@ -615,7 +616,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 return if (found != null && found is LookupSuccess) found else null
             }
             14 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -633,10 +634,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -657,10 +658,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -680,10 +681,10 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -700,11 +701,11 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val unit = UnitValue.INSTANCE
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
  * holds the value passed to hv.c.
@@ -25,7 +27,7 @@ class DragGestureCoroutine : o61, o20 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
         val wo1 = p2 as wo
-        return (o(wo1, aj) as DragGestureCoroutine).q(br1.a)
+        return (o(wo1, aj) as DragGestureCoroutine).q(Unit)
     }
 
     override fun o(completion: wo, value: Any?): wo {
@@ -41,7 +43,7 @@ class DragGestureCoroutine : o61, o20 {
     }
 
     override fun q(result: Any?): Any? {
-        val suspended = fq.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
             val l = source as l51
             val j: aj1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.LevelBars (kind 0) or Waveform (kind 1). */
 public final class DrawingRecompose implements o20 {
@@ -25,6 +26,6 @@ public final class DrawingRecompose implements o20 {
         } else {
             activity.Waveform(modifier, level, (h30) composer, changed | 1);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label slot of a text field: shows the label text. */
 public final class FieldLabel implements o20 {
     public final String label;
@@ -14,6 +16,6 @@ public final class FieldLabel implements o20 {
     public final Object g(Object composer, Object changed) {
         cn1.b(label, null, AppTheme.textSecondary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (h30) composer, 0, 0, 262142);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

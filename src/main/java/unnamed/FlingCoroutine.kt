@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingCoroutine(
     val velocity: Float,
@@ -15,7 +16,7 @@ class FlingCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle?
-        return (create(o1 as ResumeHandle?, scope) as FlingCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(o1 as ResumeHandle?, scope) as FlingCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
@@ -68,7 +69,7 @@ class FlingCoroutine(
                     step,
                     this
                 )
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
                 // Each step lowers remaining, so this is the velocity left unused when the decay

@@ -5,6 +5,7 @@ import com.draderen.app.R;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /** The history sheet: its header, a clear-all link and one item per saved text, newest first. */
 public final class HistoryContent implements p20 {
@@ -27,12 +28,12 @@ public final class HistoryContent implements p20 {
             cn1.b("\u098f\u0996\u09a8\u09cb \u0995\u09bf\u099b\u09c1 \u09b2\u09c7\u0996\u09be \u09b9\u09af\u09bc\u09a8\u09bf", null,
                     AppTheme.textSecondary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262138);
-            return br1.a;
+            return Unit.INSTANCE;
         }
         activity.TextLink("\u09b8\u09ac \u09ae\u09c1\u099b\u09c1\u09a8", new MainActionHandler(activity, (byte) 13), composer, 0);
         for (HistoryEntry entry : list) {
             activity.HistoryItem(entry, format, composer, 0);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

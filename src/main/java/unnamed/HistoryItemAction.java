@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** A history entry's actions: 0 open it in the editor, 1 copy it, 2 delete it. */
 public final class HistoryItemAction implements z10 {
@@ -29,6 +30,6 @@ public final class HistoryItemAction implements z10 {
                 activity.app().history.remove(entry);
                 break;
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

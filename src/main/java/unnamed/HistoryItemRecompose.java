@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.HistoryItem. */
 public final class HistoryItemRecompose implements o20 {
@@ -24,6 +25,6 @@ public final class HistoryItemRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.HistoryItem(entry, format, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.BadgeIconButton. */
 public final class IconBadgeRecompose implements o20 {
@@ -27,6 +28,6 @@ public final class IconBadgeRecompose implements o20 {
     public final Object g(Object composer, Object changedArg) {
         activity.BadgeIconButton(iconRes, contentDescription, showBadge, onClick, (h30) composer, changed | 1,
                 defaults);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.SmallIconButton. */
 public final class IconButtonRecompose implements o20 {
@@ -26,6 +27,6 @@ public final class IconButtonRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (h30) composer, changed | 1, defaults);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.InputField. */
 public final class InputFieldRecompose implements o20 {
@@ -33,6 +34,6 @@ public final class InputFieldRecompose implements o20 {
     public final Object g(Object composer, Object changedArg) {
         activity.InputField(value, onValueChange, label, modifier, keyboardOptions, hidden, trailingIcon,
                 (h30) composer, changed | 1, defaults);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

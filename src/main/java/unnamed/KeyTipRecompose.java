@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.KeyTipCard. */
 public final class KeyTipRecompose implements o20 {
@@ -19,6 +20,6 @@ public final class KeyTipRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.KeyTipCard(expanded, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

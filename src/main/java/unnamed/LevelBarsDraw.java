@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws the level history as bars with the gradient (the renderer here draws nothing). */
 public final class LevelBarsDraw implements k20 {
     public final sr0 history;
@@ -14,6 +16,6 @@ public final class LevelBarsDraw implements k20 {
 
     @Override
     public final Object j(Object drawScope) {
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.Card (kind 4, with its content) or SpinningRing (kind 5, with its colours). */
 public final class ListRecompose implements o20 {
@@ -33,6 +34,6 @@ public final class ListRecompose implements o20 {
         } else {
             activity.SpinningRing((List) argument, (h30) composer, changed | 1);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.AppLogo. */
 public final class LogoRecompose implements o20 {
@@ -17,6 +18,6 @@ public final class LogoRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.AppLogo(size, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.draderen.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One action object per menu or button; the id byte picks which branch runs, so ids must match the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 ignore the argument and call the supplier for its effect, returning Unit. Kind 2
  * returns the supplied number as a float. Any other kind returns the supplied value cast to

@@ -5,6 +5,7 @@ import com.draderen.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits one of three Compose blocks chosen by variant: 0 is a header, a caption and plan options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's click: hands the chip's value to the selector's callback. */
 public final class OptionClick implements z10 {
     public final k20 onSelect;
@@ -15,6 +17,6 @@ public final class OptionClick implements z10 {
     @Override
     public final Object invoke() {
         onSelect.j(value);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Receives the permission result and has the screen re-check what it shows. */
 public final class PermissionCallback implements k20 {
@@ -13,6 +14,6 @@ public final class PermissionCallback implements k20 {
     @Override
     public final Object j(Object result) {
         activity.uiState.set(activity.uiState.get() + 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.PromptCard. */
 public final class PromptCardRecompose implements o20 {
@@ -26,6 +27,6 @@ public final class PromptCardRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.PromptCard(title, subtitle, action, onClick, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
@@ -29,7 +30,7 @@ class RequestBatchCoroutine(
     override fun g(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
         val completion = p2 as wo
-        return (o(completion, eq1) as RequestBatchCoroutine).q(br1.a)
+        return (o(completion, eq1) as RequestBatchCoroutine).q(Unit)
     }
 
     override fun o(completion: wo, value: Any?): wo {
@@ -47,7 +48,7 @@ class RequestBatchCoroutine(
     override fun q(result: Any?): Any? {
         val scope = scopeOwner as eq
         val label = this.label
-        val suspended = fq.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val startTime: Long
         val pending: rb
         val inFlight: AtomicReference<Any?>

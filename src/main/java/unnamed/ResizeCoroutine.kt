@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResizeCoroutine(
     val owner: cb1, val initialBounds: l51, val size: Long,
     completion: wo
@@ -14,7 +16,7 @@ class ResizeCoroutine(
     override fun g(p1: Any?, p2: Any?): Any? {
         val ab = p1 as ab1
         val completion = p2 as wo
-        return (o(completion, ab) as ResizeCoroutine).q(br1.a)
+        return (o(completion, ab) as ResizeCoroutine).q(Unit)
     }
 
     override fun o(completion: wo, value: Any?): wo {
@@ -59,7 +61,7 @@ class ResizeCoroutine(
             originalValue = l
             resumed = true
             value = n5.R(c.b, er(target, c, ya, null), this)
-            val suspended = fq.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -69,6 +71,6 @@ class ResizeCoroutine(
         // The converted result replaces one axis of the original value and keeps the other, chosen
         // by orientation.
         k.f = if (j.d == nw) gs1.a(l, e, 0.0f, 2) else gs1.a(l, 0.0f, e, 1)
-        return br1.a
+        return Unit
     }
 }

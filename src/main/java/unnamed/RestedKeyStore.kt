@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 class RestedKeyStore(
@@ -24,7 +25,7 @@ class RestedKeyStore(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle?
-        return (create(o1 as ResumeHandle?, scope) as RestedKeyStore).invokeSuspend(UnitResult.INSTANCE)
+        return (create(o1 as ResumeHandle?, scope) as RestedKeyStore).invokeSuspend(Unit)
     }
 
     override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
@@ -39,7 +40,7 @@ class RestedKeyStore(
         // suspended, 2 is after the delivery suspended.
         val state = this.state
         val key = futureInfo
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var target: BufferedChannel<KeyResult?>?
         val fallback: BufferedChannel<KeyResult?>?
         var storedKey: String? = null
@@ -87,7 +88,7 @@ class RestedKeyStore(
             }
             2 -> {
                 ResultUtils.throwOnFailure(value)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineGuard.fail("call to 'resume' before 'invoke' with coroutine")
@@ -128,6 +129,6 @@ class RestedKeyStore(
         if (target!!.deliver(this, license) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Draws the spinning ring in the given colours (the renderer here draws nothing). */
 public final class RingDraw implements k20 {
@@ -14,6 +15,6 @@ public final class RingDraw implements k20 {
 
     @Override
     public final Object j(Object drawScope) {
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

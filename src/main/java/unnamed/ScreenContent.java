@@ -4,6 +4,7 @@ import com.draderen.app.MainActivity;
 import com.draderen.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
@@ -197,8 +198,8 @@ public final class ScreenContent implements SuspendCallback {
                     public final Object call(Object p1) {
                         String it = (String) p1;
                         nameState.setValue(it);
-                        // Returns br1.a as the callback's result value.
-                        return br1.a;
+                        // Returns Unit.INSTANCE as the callback's result value.
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.remember(nameCallback);
@@ -230,7 +231,7 @@ public final class ScreenContent implements SuspendCallback {
                     public final Object call(Object p1) {
                         String it = (String) p1;
                         emailState.setValue(it);
-                        return br1.a;
+                        return Unit.INSTANCE;
                     }
                 };
 
@@ -261,7 +262,7 @@ public final class ScreenContent implements SuspendCallback {
                     public final Object call(Object p1) {
                         String it = (String) p1;
                         passwordState.setValue(it);
-                        return br1.a;
+                        return Unit.INSTANCE;
                     }
                 };
 
@@ -350,6 +351,6 @@ public final class ScreenContent implements SuspendCallback {
             composer.skipRest();
         }
 
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Recomposes one of MainActivity's screen-level composables, picked by id; id 9 is the root
@@ -42,6 +43,6 @@ public final class ScreenLambda implements o20 {
             case 14: activity.AppRoot(flags, c); break;
             default: activity.RecordingStatus(flags, c); break;
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * The home screen's selection callbacks: 0 the mic language chip (kept under mic_lang), 1 the
@@ -30,6 +31,6 @@ public final class SelectionHandler implements k20 {
                 activity.setTranscript(text);
                 break;
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +37,7 @@ public final class SignInFormContent implements p20 {
                         connectError.setValue(null);
                         CoroutineBuilders.launch((CoroutineScope) scope, null,
                                 new VoiceWriterCoroutine(activity, deviceCode, connectError, null), 3);
-                        return br1.a;
+                        return Unit.INSTANCE;
                     }, composer, 0);
         } else {
             cn1.b(code, null, AppTheme.textPrimary, tc0.n(22), q10.k, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -52,7 +53,7 @@ public final class SignInFormContent implements p20 {
         activity.OrDivider(0, composer);
         activity.InputField((String) keyInput.getValue(), (k20) value -> {
             keyInput.setValue(value);
-            return br1.a;
+            return Unit.INSTANCE;
         }, "\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u0995\u09c0", xe1.a, null, false, null, composer, 0, 0x60);
         String text = (String) message.getValue();
         if (text != null) {
@@ -63,8 +64,8 @@ public final class SignInFormContent implements p20 {
                     message.setValue(null);
                     CoroutineBuilders.launch((CoroutineScope) scope, null,
                             new PlanLoader(activity, keyInput, message, null, (byte) 0), 3);
-                    return br1.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

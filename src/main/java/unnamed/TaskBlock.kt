@@ -15,6 +15,6 @@ class TaskBlock(
             activity.app().keyStore().remove(key)
             refresh.set(refresh.get() + 1)
         }
-        return br1.a
+        return Unit
     }
 }

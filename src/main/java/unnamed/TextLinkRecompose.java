@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.TextLink. */
 public final class TextLinkRecompose implements o20 {
@@ -21,6 +22,6 @@ public final class TextLinkRecompose implements o20 {
     @Override
     public final Object g(Object composer, Object changedArg) {
         activity.TextLink(text, onClick, (h30) composer, changed | 1);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

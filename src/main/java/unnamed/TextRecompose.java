@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.ErrorBanner, or SheetHeader when built with an icon. */
 public final class TextRecompose implements o20 {
@@ -31,6 +32,6 @@ public final class TextRecompose implements o20 {
         } else {
             activity.SheetHeader(iconRes, text, (h30) composer, changed | 1);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

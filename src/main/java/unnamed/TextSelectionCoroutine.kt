@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
@@ -29,7 +30,7 @@ class TextSelectionCoroutine : ui1, o20 {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val unit = br1.a
+        val unit = Unit
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {
             val classifier = p1 as TextClassifier
@@ -54,8 +55,8 @@ class TextSelectionCoroutine : ui1, o20 {
     }
 
     override fun q(result: Any?): Any? {
-        val unit: Any? = br1.a
-        val suspended = fq.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
             // resumed marks that the single suspending call was already made, so a second entry
             // only checks the result and returns unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draderen.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Mode 0 copies the title and gives a haptic tick. Any other mode shares the title together with

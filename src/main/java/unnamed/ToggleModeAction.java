@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Switches the sign-in card between the trial form (kind 1) and the connect form (kind 0), clearing the message. */
 public final class ToggleModeAction implements z10 {
     public final sr0 connectMode;
@@ -16,6 +18,6 @@ public final class ToggleModeAction implements z10 {
     public final Object invoke() {
         connectMode.setValue(kind == 0);
         message.setValue(null);
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

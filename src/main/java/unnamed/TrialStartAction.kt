@@ -16,10 +16,10 @@ class TrialStartAction(
 ) : Action {
     override fun invoke(): Any {
         // A second tap while the first request runs does nothing.
-        if (running.value == true) return br1.a
+        if (running.value == true) return Unit
         running.value = true
         message.value = null
         (scope as CoroutineScope).launch { runTrialStart(activity, name, email, password, message, running) }
-        return br1.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import com.draderen.app.MainActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 /**
@@ -59,7 +60,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
      * instance's state is never reused.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         when (variant.toInt()) {
             0 -> {
                 val coroutineScope = receiver as CoroutineScopeHandle?
@@ -108,8 +109,8 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended: Any = CoroutineSuspended.COROUTINE_SUSPENDED
-        val done: Any = UnitValue.INSTANCE
+        val suspended: Any = COROUTINE_SUSPENDED
+        val done: Any = Unit
         when (variant.toInt()) {
             0 -> {
                 val context = firstArg as InputContext?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws the waveform at the given level and phase (the renderer here draws nothing). */
 public final class WaveDraw implements k20 {
     public final float level;
@@ -14,6 +16,6 @@ public final class WaveDraw implements k20 {
 
     @Override
     public final Object j(Object drawScope) {
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three lambdas chosen by kind. The captured fields hold different types per kind
  * and are cast back in invoke.
@@ -25,7 +27,7 @@ public final class WrappedFunction implements SuspendFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured3 = this.captured3;
         Object captured1 = this.captured1;

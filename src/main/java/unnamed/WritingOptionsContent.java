@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The settings sheet's writing options: 0 the output language (out_lang), 1 the writing style. */
 public final class WritingOptionsContent implements p20 {
@@ -27,12 +28,12 @@ public final class WritingOptionsContent implements p20 {
             activity.ChipSelector(LANGUAGES, (String) language.getValue(), (k20) value -> {
                 language.setValue(value);
                 activity.app().settings().prefs.edit().putString("out_lang", (String) value).apply();
-                return br1.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         } else {
             activity.ChipSelector(AppTheme.writeStyles, (String) ((sr0) activity.writeStyle.getValue()).getValue(),
                     new SelectionHandler(activity, (byte) 1), composer, 0);
         }
-        return br1.a;
+        return Unit.INSTANCE;
     }
 }

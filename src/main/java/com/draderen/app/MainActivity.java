@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import unnamed.a61;
@@ -46,7 +47,6 @@ import unnamed.ProgressListener;
 import unnamed.bk1;
 import unnamed.bl1;
 import unnamed.ScreenContent;
-import unnamed.br1;
 import unnamed.bx;
 import unnamed.LicenseManager;
 import unnamed.c3;
@@ -684,7 +684,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     loader = new PlanLoader(this, plans, error, null, (byte) 1);
                     $composer.f0(loader);
                 }
-                yu0.c((o20) loader, $composer, br1.a);
+                yu0.c((o20) loader, $composer, Unit.INSTANCE);
                 lk columnPolicy = jk.a(new ob(12.0F, new kb((byte) 0)), start, $composer, 6);
                 int columnHash = Long.hashCode($composer.T);
                 nz0 columnLocals = $composer.l();
@@ -1101,7 +1101,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 startEffect = new ActivityTask(this, null, (byte) 2);
                 $composer.f0(startEffect);
             }
-            yu0.c((o20) startEffect, $composer, br1.a);
+            yu0.c((o20) startEffect, $composer, Unit.INSTANCE);
             // Both conditions are needed: a token alone can belong to an inactive license, and the
             // branch below sends that case to ExpiredScreen.
             boolean signedIn = app().license().store.read("access_token") != null && app().license().hasValidLicense();
@@ -1856,7 +1856,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 Toast.makeText(this,
                         "\u09ad\u09be\u09b8\u09ae\u09be\u09a8 \u09ac\u09be\u099f\u09a8 \u09af\u09c7\u09a8 \u09ac\u09a8\u09cd\u09a7 \u09a8\u09be \u09b9\u09af\u09bc: \u201cAllow\u201d \u099a\u09be\u09aa\u09c1\u09a8",
                         1).show();
-                result = br1.a;
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new p61(error);
             }
@@ -3426,7 +3426,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 sampler = new EffectTask(history, currentLevel, null, (byte) 12);
                 $composer.f0(sampler);
             }
-            yu0.c((o20) sampler, $composer, br1.a);
+            yu0.c((o20) sampler, $composer, Unit.INSTANCE);
             tj[] stops = new tj[2];
             long accent = AppTheme.accent;
             stops[0] = new tj(accent);
