@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
- * J7 dictation from VoiceRecorder.start: the microphone is Robolectric's AudioRecord fed with
+ * Dictation from VoiceRecorder.start: the microphone is Robolectric's AudioRecord fed with
  * samples, the Live session and the REST transcription talk to the Gemini stand-in, which
  * transcribes what it hears ("speech N.N s" per stretch of speech). A test ProgressListener stands
  * where the recorder's own rules are tested; the speech and silence runs start from MainActivity's
@@ -100,7 +100,7 @@ class DictationTest {
         Thread.sleep(10)
     }
 
-    /** J7 from its start: the mic button starts the recorder, a second tap stops it. */
+    /** Dictation from its start: the mic button starts the recorder, a second tap stops it. */
     private fun fromTheMicButton(samples: ShortArray, seconds: Double, done: (MainActivity) -> Boolean): MainActivity {
         val mic = Mic(samples)
         ShadowAudioRecord.setSource(mic)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J8 rewrite. submit's RewriteTask reaches SuggestionLookup, whose own-key path needs the
+ * The rewrite. submit's RewriteTask reaches SuggestionLookup, whose own-key path needs the
  * backend's prompt (fetchPrompt, behind the licence token); from behind that gate the rewrite is
  * GeminiClient.generateWithKeys with a GenerateRequest, here against the Gemini stand-in (which
  * answers with the text it was sent).
