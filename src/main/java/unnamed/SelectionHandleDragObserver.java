@@ -4,11 +4,11 @@ package unnamed;
  * Handles drags on one selection handle; fromStart picks whether the start or the end handle
  * moves.
  */
-public final class SelectionDragObserver2 implements TextDragCallbacks {
+public final class SelectionHandleDragObserver implements TextDragCallbacks {
     public final LineState state;
     public final boolean fromStart;
 
-    public SelectionDragObserver2(LineState state, boolean fromStart) {
+    public SelectionHandleDragObserver(LineState state, boolean fromStart) {
         this.state = state;
         this.fromStart = fromStart;
     }

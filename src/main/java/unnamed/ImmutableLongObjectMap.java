@@ -4,12 +4,12 @@ package unnamed;
  * Immutable map over parallel arrays, with keys kept ascending for binary search. insert returns a
  * new map.
  */
-public final class LongObjectMap2 {
+public final class ImmutableLongObjectMap {
     public final int size;
     public final Object[] values;
     public final long[] keys;
 
-    public LongObjectMap2(int size, long[] keys, Object[] values) {
+    public ImmutableLongObjectMap(int size, long[] keys, Object[] values) {
         this.size = size;
         this.keys = keys;
         this.values = values;
@@ -50,7 +50,7 @@ public final class LongObjectMap2 {
         return -1;
     }
 
-    public final LongObjectMap2 insert(long key, Object value) {
+    public final ImmutableLongObjectMap insert(long key, Object value) {
         Object[] values = this.values;
         int target = 0;
         int count = 0;
@@ -111,6 +111,6 @@ public final class LongObjectMap2 {
             newKeys[0] = key;
             newValues[0] = value;
         }
-        return new LongObjectMap2(newSize, newKeys, newValues);
+        return new ImmutableLongObjectMap(newSize, newKeys, newValues);
     }
 }

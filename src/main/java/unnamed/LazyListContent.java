@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments for one StringMath.layout call. invoke supplies the composer from arg0.
  */
-public final class ContentFunction2 implements SuspendFunction {
+public final class LazyListContent implements SuspendFunction {
     public final UiModifier content;
     public final MeasureSettings measurePolicy;
     public final ModifierSpec modifier;
@@ -19,7 +19,7 @@ public final class ContentFunction2 implements SuspendFunction {
     /**
      * The trailing int is not stored. layoutInfo comes second here but last among the fields.
      */
-    public ContentFunction2(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Callback pinnedItems, int i) {
+    public LazyListContent(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Callback pinnedItems, int i) {
         this.content = content;
         this.layoutInfo = layoutInfo;
         this.measurePolicy = measurePolicy;

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class lg0 extends mp0 implements ff0 {
+public final class LazyLayoutBeyondBoundsModifierNode extends mp0 implements ff0 {
     public static final jg0 w = new jg0();
-    public ih0 t;
-    public nf u;
-    public nw0 v;
+    public ih0 state;
+    public nf beyondBoundsInfo;
+    public nw0 orientation;
 
     /**
      * Returns true when more items exist beyond the visible range in direction i. Directions 5/6
      * are rejected for a horizontal list and 3/4 for a vertical one. 1/2 work in either
      * orientation, and any other code is reported as unsupported.
      */
-    public final boolean M0(hg0 visibleItemRange, int i) {
+    public final boolean hasMoreContent(hg0 visibleItemRange, int i) {
         if (i == 5 || i == 6) {
-            if (this.v == nw0.Horizontal) {
+            if (this.orientation == nw0.Horizontal) {
                 return false;
             }
         } else if (i == 3 || i == 4) {
-            if (this.v == nw0.Vertical) {
+            if (this.orientation == nw0.Vertical) {
                 return false;
             }
         } else if (i != 1 && i != 2) {
@@ -26,7 +26,7 @@ public final class lg0 extends mp0 implements ff0 {
         }
         // Forward directions need the last visible index b to be below o - 1. Backward directions
         // need the first visible index a to be above 0.
-        if (N0(i) ? visibleItemRange.b < this.t.a.g().o - 1 : visibleItemRange.a > 0) {
+        if (isForward(i) ? visibleItemRange.b < this.state.a.g().o - 1 : visibleItemRange.a > 0) {
             return true;
         }
         return false;
@@ -36,7 +36,7 @@ public final class lg0 extends mp0 implements ff0 {
      * Tells whether direction i points toward the end of the list. For 3 and 4 this depends on the
      * layout direction ordinal, and 3 and 4 give opposite results.
      */
-    public final boolean N0(int i) {
+    public final boolean isForward(int i) {
         if (i == 1) {
             return false;
         }
