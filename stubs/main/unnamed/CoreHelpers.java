@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CoreHelpers {
-    public static Lazy lazy(Function0 initializer) {
+    public static kotlin.Lazy lazy(Function0 initializer) {
         return new dj1(initializer);
     }
 

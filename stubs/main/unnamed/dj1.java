@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class dj1 implements Lazy {
+public final class dj1 implements kotlin.Lazy {
     private final kotlin.Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import android.media.MediaFormat;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -285,10 +286,10 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
                         result = null;
                     }
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new Result.Failure(th);
                 }
                 // Failures surface as null rather than as an exception.
-                return (byte[]) (result instanceof FailureResult ? null : result);
+                return (byte[]) (result instanceof Result.Failure ? null : result);
             }
         }
     }

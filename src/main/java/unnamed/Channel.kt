@@ -4,6 +4,7 @@ import android.view.ViewTreeObserver
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -30,8 +31,8 @@ class Channel(
     suspend fun performFling(velocity: Long): Velocity {
         // Starts at the full velocity, so if the fling block never writes to it, all of it is
         // returned as unused.
-        val remaining = LongHolder()
-        remaining.value = velocity
+        val remaining = Ref.LongRef()
+        remaining.element = velocity
         // Reset in finally, so the flag is false again even when the fling throws or is cancelled.
         isFlinging = true
         try {
@@ -39,7 +40,7 @@ class Channel(
         } finally {
             isFlinging = false
         }
-        return Velocity(remaining.value)
+        return Velocity(remaining.element)
     }
 
     fun canContinueFling(): Boolean {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FlingCoroutine(
     val velocity: Float,
@@ -10,7 +11,7 @@ class FlingCoroutine(
     completion: ResumeHandle?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 
-    var result: Ref? = null
+    var result: Ref.FloatRef? = null
     var animatable: AnimatedValue? = null
     var started: Boolean = false
 
@@ -26,7 +27,7 @@ class FlingCoroutine(
     }
 
     override fun invokeSuspend(input: Any?): Any? {
-        val remaining: Ref
+        val remaining: Ref.FloatRef
         val anim: AnimatedValue
         if (started) {
             anim = animatable!!
@@ -43,9 +44,9 @@ class FlingCoroutine(
             if (!(Math.abs(start) > 1.0f)) {
                 return start
             }
-            remaining = Ref()
+            remaining = Ref.FloatRef()
             remaining.element = start
-            val consumed = Ref()
+            val consumed = Ref.FloatRef()
             // The animatable starts at the fling velocity, and its velocity vector seeds the
             // decay.
             anim = CoroutineUtils.createAnimatable(start, 28)

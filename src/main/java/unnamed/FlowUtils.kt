@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 public abstract class FlowUtils {
 
     companion object {
@@ -21,11 +23,11 @@ public abstract class FlowUtils {
 
         @JvmStatic
         suspend fun awaitWithDelay(flow: PriorityRunner, dur: Long): PackedValue {
-            val holder = LongHolder()
+            val holder = Ref.LongRef()
             // The coroutine writes its result into holder, which is read only after runExclusive
             // returns.
             flow.runExclusive(RunPriority.Default, textSelectionCoroutine(flow, dur, holder, null))
-            return PackedValue(flow.transformResult(holder.value))
+            return PackedValue(flow.transformResult(holder.element))
         }
     }
 }

@@ -9,6 +9,8 @@ import com.draderen.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
@@ -114,9 +116,9 @@ public final class MainActionHandler implements Action {
                         // loop moves on to the next intent.
                         parseError = unit;
                     } catch (Throwable th) {
-                        parseError = new ParseError(th);
+                        parseError = new Result.Failure(th);
                     }
-                    if (!(parseError instanceof ParseError)) {
+                    if (!(parseError instanceof Result.Failure)) {
                         // On the first intent that opens, the user is told what to do and a
                         // lifecycle-scoped task is launched; only when all fail is the manual-path
                         // message shown.
@@ -131,7 +133,7 @@ public final class MainActionHandler implements Action {
             case 13:
                 HistoryList historyList = mainActivity.app().history;
                 if (historyList != null) {
-                    historyList.set(EmptyItems.INSTANCE);
+                    historyList.set(EmptyList.INSTANCE);
                     return unit;
                 }
                 // History must be initialized before clearing; otherwise this throws an

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Result;
 import kotlin.Unit;
 import org.json.JSONObject;
 
@@ -133,7 +134,6 @@ import unnamed.o20;
 import unnamed.ob;
 import unnamed.ActionButtonRecompose;
 import unnamed.FieldLabel;
-import unnamed.p61;
 import unnamed.TextLinkRecompose;
 import unnamed.p80;
 import unnamed.SelectionHandler;
@@ -1858,11 +1858,11 @@ public final class MainActivity extends jl implements ProgressListener {
                         1).show();
                 result = Unit.INSTANCE;
             } catch (Throwable error) {
-                result = new p61(error);
+                result = new Result.Failure(error);
             }
             // Returns true only if startActivity and the toast both completed without throwing.
             // The caller relies on false to decide whether to move the task to the back.
-            return !(result instanceof p61);
+            return !(result instanceof Result.Failure);
         }
         return false;
     }
@@ -2919,9 +2919,9 @@ public final class MainActivity extends jl implements ProgressListener {
                     try {
                         parsed = OffsetDateTime.parse(expiresAt).toInstant().toEpochMilli();
                     } catch (Throwable error) {
-                        parsed = new p61(error);
+                        parsed = new Result.Failure(error);
                     }
-                    Long expiresMillis = (Long) (parsed instanceof p61 ? null : parsed);
+                    Long expiresMillis = (Long) (parsed instanceof Result.Failure ? null : parsed);
                     if (expiresMillis != null) {
                         // Whole minutes left, truncated, and clamped at 0 once the trial has
                         // expired. From 60 minutes up, whole hours are shown, also truncated: 150
