@@ -8,6 +8,7 @@ import android.view.ScrollCaptureSession
 import com.draderen.app.MainActivity
 
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 
 class ActionCoroutine private constructor(
     val variant: Byte,
@@ -15,7 +16,7 @@ class ActionCoroutine private constructor(
     second: Any?,
     val third: Any?,
     val fourth: Any?,
-    completion: ResumeHandle?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 
     var started: Boolean = false
@@ -26,16 +27,16 @@ class ActionCoroutine private constructor(
      * Variant 8 keeps the callback in second and the scope and block in third and fourth; first is
      * filled by create.
      */
-    constructor(pointerScope: PointerScope?, block: LicenseApi2?, callback: Callback?, completion: ResumeHandle?) :
+    constructor(pointerScope: PointerScope?, block: LicenseApi2?, callback: Callback?, completion: Continuation<Any?>?) :
         this(8.toByte(), null, callback, pointerScope, block, completion)
 
-    constructor(arg1: Any?, arg2: Any?, completion: ResumeHandle?, variant: Byte) :
+    constructor(arg1: Any?, arg2: Any?, completion: Continuation<Any?>?, variant: Byte) :
         this(variant, null, null, arg1, arg2, completion)
 
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: ResumeHandle?, variant: Byte) :
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<Any?>?, variant: Byte) :
         this(variant, null, arg1, arg2, arg3, completion)
 
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: ResumeHandle?, variant: Byte) :
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: Continuation<Any?>?, variant: Byte) :
         this(variant, arg1, arg2, arg3, arg4, completion)
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -44,17 +45,17 @@ class ActionCoroutine private constructor(
         // never completes normally.
         return when (variant.toInt()) {
             0 -> {
-                (create(o1 as ResumeHandle?, o as ActionScope?) as ActionCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, o as ActionScope?) as ActionCoroutine).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            3 -> (create(o1 as ResumeHandle?, o as Callback?) as ActionCoroutine).invokeSuspend(unit)
-            4 -> (create(o1 as ResumeHandle?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
-            6 -> (create(o1 as ResumeHandle?, o as ShareCommand?) as ActionCoroutine).invokeSuspend(unit)
-            else -> (create(o1 as ResumeHandle?, o as ScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
+            3 -> (create(o1 as Continuation<Any?>?, o as Callback?) as ActionCoroutine).invokeSuspend(unit)
+            4 -> (create(o1 as Continuation<Any?>?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
+            6 -> (create(o1 as Continuation<Any?>?, o as ShareCommand?) as ActionCoroutine).invokeSuspend(unit)
+            else -> (create(o1 as Continuation<Any?>?, o as ScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // For most variants create stores the receiver in first, and the copy's constructor
         // arguments are read back from second, third and fourth by the body.
         when (variant.toInt()) {

@@ -3,6 +3,7 @@ package unnamed
 import com.draderen.app.overlay.BubbleService
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -20,7 +21,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
      * General form: all three slots come from the caller and are copied as-is into each fresh
      * instance by create.
      */
-    constructor(first: Any?, second: Any?, third: Any?, continuation: CoroutineContinuation?, caseIndex: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<Any?>?, caseIndex: Byte) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -31,7 +32,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
      * Form for cases whose first slot is the lambda's own argument: create fills first from the
      * invoke value after construction, so it starts null here.
      */
-    constructor(service: Any?, text: Any?, continuation: CoroutineContinuation?, caseIndex: Byte) : super(2, continuation) {
+    constructor(service: Any?, text: Any?, continuation: Continuation<Any?>?, caseIndex: Byte) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.second = service
         this.third = text
@@ -42,7 +43,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
      * Form for case 11 only; the channel sits in third, and first and second are later reused to
      * hold the receive end and iterator across suspensions.
      */
-    constructor(channel: MessageChannel, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(channel: MessageChannel, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 11.toByte()
         this.third = channel
         this.first = null
@@ -54,13 +55,13 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
      * without sharing the resumed flag or saved locals.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(continuation as CoroutineContinuation?, value) as CoroutineStep).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as Continuation<Any?>?, value) as CoroutineStep).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Cases 2-4, 6-8 and 12-17 take value as their first slot; the rest ignore value and keep the
      * captured first. Any index not listed becomes 18, the pointer-step body.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation? = when (caseIndex.toInt()) {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? = when (caseIndex.toInt()) {
         0 -> CoroutineStep(first, second, third, continuation, 0.toByte())
         1 -> CoroutineStep(first, second, third, continuation, 1.toByte())
         2 -> CoroutineStep(second, third, continuation, 2.toByte()).also { it.first = value }

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class FlingCoroutine(
     val velocity: Float,
     val flingHandler: FlingHandler,
     val scrollScope: ScrollScopeHandle,
-    completion: ResumeHandle?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 
     var result: Ref? = null
@@ -15,10 +16,10 @@ class FlingCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle?
-        return (create(o1 as ResumeHandle?, scope) as FlingCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as FlingCoroutine).invokeSuspend(UnitResult.INSTANCE)
     }
 
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val handler = this.flingHandler
         val scope = this.scrollScope
         return FlingCoroutine(velocity, handler, scope, completion)

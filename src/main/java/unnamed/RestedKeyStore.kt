@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 import org.json.JSONObject
 
@@ -14,7 +15,7 @@ class RestedKeyStore(
     val iLicenseArr2: GeminiClient,
     val grList: AtomicReference<*>,
     val dM2MemoryInfo: Callback,
-    completion: ResumeHandle?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 
     var dM2memory: BufferedChannel<KeyResult?>? = null
@@ -24,10 +25,10 @@ class RestedKeyStore(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle?
-        return (create(o1 as ResumeHandle?, scope) as RestedKeyStore).invokeSuspend(UnitResult.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as RestedKeyStore).invokeSuspend(UnitResult.INSTANCE)
     }
 
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val grList = this.grList
         val dM2MemoryInfo = this.dM2MemoryInfo
         return RestedKeyStore(job, futureInfo, InfoMap, iLicenseArr, iLicenseArr2, grList, dM2MemoryInfo, completion)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.draderen.app.MainActivity
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * One class backs several suspend lambdas; [variant] selects which body runs.
@@ -38,7 +39,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
     @JvmField
     val secondArg: Any?
 
-    constructor(activity: MainActivity, output: MutableValue<Any?>, errorOutput: MutableValue<Any?>, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(activity: MainActivity, output: MutableValue<Any?>, errorOutput: MutableValue<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.variant = 1
         this.savedValue = activity
         this.firstArg = output
@@ -48,7 +49,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
     /**
      * This constructor leaves savedValue null. Variants 2 and 3 have it set afterwards in create.
      */
-    constructor(first: Any?, second: Any?, continuation: CoroutineContinuation?, variant: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.firstArg = first
         this.secondArg = second
@@ -63,28 +64,28 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
         when (variant.toInt()) {
             0 -> {
                 val coroutineScope = receiver as CoroutineScopeHandle?
-                return (create(continuation as CoroutineContinuation?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
+                return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             1 -> {
                 val coroutineScope = receiver as CoroutineScopeHandle?
-                return (create(continuation as CoroutineContinuation?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
+                return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             2 -> {
                 val producer = receiver as ChannelProducer?
-                return (create(continuation as CoroutineContinuation?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
+                return (create(continuation as Continuation<Any?>?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             3 -> {
                 val coroutineScope = receiver as CoroutineScopeHandle?
-                return (create(continuation as CoroutineContinuation?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
+                return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             else -> {
                 val coroutineScope = receiver as CoroutineScopeHandle?
-                return (create(continuation as CoroutineContinuation?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
+                return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val second = secondArg
         val first = firstArg
         when (variant.toInt()) {
