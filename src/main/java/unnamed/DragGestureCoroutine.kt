@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
  * holds the value passed to hv.c.
@@ -11,24 +13,24 @@ class DragGestureCoroutine : o61, o20 {
     var deadline: Long = 0
     val source: Any
 
-    constructor(deadline: Long, l1: l51, completion: wo) : super(completion) {
+    constructor(deadline: Long, l1: l51, completion: Continuation<Any?>) : super(completion) {
         caseIndex = 0
         this.deadline = deadline
         source = l1
     }
 
-    constructor(t: t11, completion: wo) : super(completion) {
+    constructor(t: t11, completion: Continuation<Any?>) : super(completion) {
         caseIndex = 1
         source = t
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
-        val wo1 = p2 as wo
+        val wo1 = p2 as Continuation<Any?>
         return (o(wo1, aj) as DragGestureCoroutine).q(br1.a)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
             val zb = DragGestureCoroutine(deadline, source as l51, completion)
             zb.receiver = value

@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
@@ -14,7 +15,7 @@ class RequestBatchCoroutine(
     val extras: JSONObject,
     val listener: Callback,
     maxItems: Long,
-    completion: wo
+    completion: Continuation<Any?>
 ) : ui1(2, completion), o20 {
     lateinit var pending: rb
     lateinit var inFlight: AtomicReference<Any?>
@@ -28,11 +29,11 @@ class RequestBatchCoroutine(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
-        val completion = p2 as wo
+        val completion = p2 as Continuation<Any?>
         return (o(completion, eq1) as RequestBatchCoroutine).q(br1.a)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val l = maxItems.toLong()
         val z =
             RequestBatchCoroutine(client, endpoint, params, extras, listener, l, completion)

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ResizeCoroutine(
     val owner: cb1, val initialBounds: l51, val size: Long,
-    completion: wo
+    completion: Continuation<Any?>
 ) :
     ui1(2, completion), o20 {
     lateinit var node: cb1
@@ -13,11 +15,11 @@ class ResizeCoroutine(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val ab = p1 as ab1
-        val completion = p2 as wo
+        val completion = p2 as Continuation<Any?>
         return (o(completion, ab) as ResizeCoroutine).q(br1.a)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val za = ResizeCoroutine(owner, initialBounds, size, completion)
         za.input = value
         return za

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 
 /**
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
@@ -14,14 +15,14 @@ class TextSelectionCoroutine : ui1, o20 {
     val text: Any
     val offset: Long
 
-    constructor(offset: Long, completion: wo, b: b11, sequence: CharSequence) : super(2, completion) {
+    constructor(offset: Long, completion: Continuation<Any?>, b: b11, sequence: CharSequence) : super(2, completion) {
         caseIndex = 0
         source = b
         text = sequence
         this.offset = offset
     }
 
-    constructor(cb: cb1, offset: Long, j1: j51, completion: wo) : super(2, completion) {
+    constructor(cb: cb1, offset: Long, j1: j51, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         source = cb
         this.offset = offset
@@ -33,13 +34,13 @@ class TextSelectionCoroutine : ui1, o20 {
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {
             val classifier = p1 as TextClassifier
-            return (o(p2 as wo, classifier) as TextSelectionCoroutine).q(unit)
+            return (o(p2 as Continuation<Any?>, classifier) as TextSelectionCoroutine).q(unit)
         }
         val scope = p1 as ab1
-        return (o(p2 as wo, scope) as TextSelectionCoroutine).q(unit)
+        return (o(p2 as Continuation<Any?>, scope) as TextSelectionCoroutine).q(unit)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
             // A fresh instance is built per invocation so that resumed and context start clean;
             // the receiver is stored in context before q runs.
