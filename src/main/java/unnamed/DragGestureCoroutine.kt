@@ -6,20 +6,20 @@ import kotlin.coroutines.Continuation
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
  * holds the value passed to hv.c.
  */
-class DragGestureCoroutine : o61, o20 {
+class DragGestureCoroutine : SuspendLambdaBase, o20 {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
     var deadline: Long = 0
     val source: Any
 
-    constructor(deadline: Long, l1: l51, completion: Continuation<Any?>) : super(completion) {
+    constructor(deadline: Long, l1: l51, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 0
         this.deadline = deadline
         source = l1
     }
 
-    constructor(t: t11, completion: Continuation<Any?>) : super(completion) {
+    constructor(t: t11, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         source = t
     }
@@ -27,10 +27,10 @@ class DragGestureCoroutine : o61, o20 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
         val wo1 = p2 as Continuation<Any?>
-        return (o(wo1, aj) as DragGestureCoroutine).q(br1.a)
+        return (create(wo1, aj) as DragGestureCoroutine).invokeSuspend(br1.a)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
             val zb = DragGestureCoroutine(deadline, source as l51, completion)
             zb.receiver = value
@@ -42,7 +42,7 @@ class DragGestureCoroutine : o61, o20 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = fq.COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
             val l = source as l51

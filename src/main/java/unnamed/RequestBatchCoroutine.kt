@@ -16,7 +16,7 @@ class RequestBatchCoroutine(
     val listener: Callback,
     maxItems: Long,
     completion: Continuation<Any?>
-) : ui1(2, completion), o20 {
+) : SuspendLambdaBase(2, completion), o20 {
     lateinit var pending: rb
     lateinit var inFlight: AtomicReference<Any?>
     lateinit var lastResult: LinkedHashMap<Any?, Any?>
@@ -30,10 +30,10 @@ class RequestBatchCoroutine(
     override fun g(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
         val completion = p2 as Continuation<Any?>
-        return (o(completion, eq1) as RequestBatchCoroutine).q(br1.a)
+        return (create(completion, eq1) as RequestBatchCoroutine).invokeSuspend(br1.a)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val l = maxItems.toLong()
         val z =
             RequestBatchCoroutine(client, endpoint, params, extras, listener, l, completion)
@@ -45,7 +45,7 @@ class RequestBatchCoroutine(
      * State machine: label 0 fetches candidates, label 1 resumes after that fetch, label 2 resumes
      * inside the select loop.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val scope = scopeOwner as eq
         val label = this.label
         val suspended = fq.COROUTINE_SUSPENDED
@@ -83,7 +83,7 @@ class RequestBatchCoroutine(
                     return suspended
                 }
             } else {
-                // Any other label means q ran without a prior invoke.
+                // Any other label means invokeSuspend ran without a prior invoke.
                 kb.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
@@ -123,7 +123,7 @@ class RequestBatchCoroutine(
                         } else {
                             null
                         }
-                    val select = mb1(Objects.requireNonNull(this.g))
+                    val select = mb1(Objects.requireNonNull(this.context))
                     for (key in lastResult.keys) {
                         val deferred = key as zr
                         val clause = deferred.k()
@@ -136,7 +136,7 @@ class RequestBatchCoroutine(
                         select.f(kb1(select, clause.g as md0, onTimeout), false)
                     }
                     // All locals are saved to fields before suspending, because resumption
-                    // re-enters q at label 2.
+                    // re-enters invokeSuspend at label 2.
                     this.scopeOwner = scope
                     this.pending = pending
                     this.inFlight = inFlight

@@ -6,7 +6,7 @@ class ResizeCoroutine(
     val owner: cb1, val initialBounds: l51, val size: Long,
     completion: Continuation<Any?>
 ) :
-    ui1(2, completion), o20 {
+    SuspendLambdaBase(2, completion), o20 {
     lateinit var node: cb1
     lateinit var bounds: l51
     var originalValue: Long = 0
@@ -16,10 +16,10 @@ class ResizeCoroutine(
     override fun g(p1: Any?, p2: Any?): Any? {
         val ab = p1 as ab1
         val completion = p2 as Continuation<Any?>
-        return (o(completion, ab) as ResizeCoroutine).q(br1.a)
+        return (create(completion, ab) as ResizeCoroutine).invokeSuspend(br1.a)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val za = ResizeCoroutine(owner, initialBounds, size, completion)
         za.input = value
         return za
@@ -28,7 +28,7 @@ class ResizeCoroutine(
     /**
      * Runs in two phases: launch the n5.R call, then on resumption apply its numeric result.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val nw = nw0.Horizontal
         var value = result
         val l: Long

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
  * different types in each case.
  */
-class TextSelectionCoroutine : ui1, o20 {
+class TextSelectionCoroutine : SuspendLambdaBase, o20 {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -34,16 +34,16 @@ class TextSelectionCoroutine : ui1, o20 {
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {
             val classifier = p1 as TextClassifier
-            return (o(p2 as Continuation<Any?>, classifier) as TextSelectionCoroutine).q(unit)
+            return (create(p2 as Continuation<Any?>, classifier) as TextSelectionCoroutine).invokeSuspend(unit)
         }
         val scope = p1 as ab1
-        return (o(p2 as Continuation<Any?>, scope) as TextSelectionCoroutine).q(unit)
+        return (create(p2 as Continuation<Any?>, scope) as TextSelectionCoroutine).invokeSuspend(unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
             // A fresh instance is built per invocation so that resumed and context start clean;
-            // the receiver is stored in context before q runs.
+            // the receiver is stored in context before invokeSuspend runs.
             val z = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
             z.receiver = value
             return z
@@ -54,7 +54,7 @@ class TextSelectionCoroutine : ui1, o20 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = br1.a
         val suspended = fq.COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
