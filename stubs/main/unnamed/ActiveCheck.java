@@ -10,7 +10,7 @@ public final class ActiveCheck {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runScoped(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ContinuationAdapter.block(block), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     public static np0.Chain background(np0 modifier, long color, Object shape) {

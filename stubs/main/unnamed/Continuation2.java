@@ -30,14 +30,6 @@ public abstract class Continuation2 extends ContinuationBase {
         throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
     }
 
-    public Continuation create(Continuation completion, Object value) {
-        return (Continuation) create((kotlin.coroutines.Continuation) completion, value);
-    }
-
-    public ContinuationRef create(ContinuationRef completion, Object value) {
-        return (ContinuationRef) create((kotlin.coroutines.Continuation) completion, value);
-    }
-
     /** Resumes on the context's dispatcher (the role of ContinuationImpl.intercepted()), then runs the body. */
     @Override
     public final void resumeRaw(Object result) {

@@ -1,7 +1,7 @@
 // Helper for Continuation2: the Kotlin side of resumeWith (a Java override of the Result-typed member is not seen by Kotlin subclasses).
 package unnamed
 
-abstract class ContinuationBase : ContinuationRef {
+abstract class ContinuationBase : kotlin.coroutines.Continuation<Any?> {
     final override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()
         resumeRaw(if (failure == null) result.getOrNull() else RealValues.failure(failure))

@@ -18,7 +18,7 @@ public final class CoroutineBuilders {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext actual = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+        return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, block);
     }
 
     @SafeVarargs

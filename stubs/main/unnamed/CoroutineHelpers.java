@@ -10,7 +10,7 @@ public final class CoroutineHelpers {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withContextOf(Object context, Function2 block, kotlin.coroutines.Continuation continuation) {
         CoroutineContext actual = context instanceof CoroutineContext ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
-        return BuildersKt.withContext(actual, ContinuationAdapter.block(block), continuation);
+        return BuildersKt.withContext(actual, block, continuation);
     }
 
     public static Object runInContext(Object context, Function2 block, kotlin.coroutines.Continuation continuation) {

@@ -11,6 +11,6 @@ public final class Scopes {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object coroutineScope(Function2 block, Object continuation) {
-        return CoroutineScopeKt.coroutineScope(ContinuationAdapter.block(block), (kotlin.coroutines.Continuation) continuation);
+        return CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend operator fun TwoArgFunction.invoke(): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, continuation) }
 
 suspend operator fun SuspendFunction.invoke(): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, continuation) }

@@ -17,19 +17,19 @@ public final class n5 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext actual = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, ContinuationAdapter.block(block));
+        return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, block);
     }
 
     /** withContext(context, block) from a suspend body whose continuation is the third argument. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object R(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, ContinuationAdapter.block(block), continuation);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /** async(scope, block) with the default context and start; the Deferred is handed on under its R8 name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static as j(CoroutineScope scope, Function2 block) {
-        return new as(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ContinuationAdapter.block(block)));
+        return new as(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     /** Modifier.offset(x, y): nothing is laid out, so the modifier is returned. */

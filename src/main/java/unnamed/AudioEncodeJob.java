@@ -6,6 +6,7 @@ import android.media.MediaFormat;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode9 selects the job: 0 trims silence and normalizes the level, and any other value encodes
@@ -15,7 +16,7 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
     public final byte mode9;
     public final short[] $samples;
 
-    public AudioEncodeJob(short[] samples, ContinuationRef continuation, byte mode) {
+    public AudioEncodeJob(short[] samples, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode9 = mode;
         this.$samples = samples;
@@ -25,7 +26,7 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
      * The copy keeps the same mode and sample array.
      */
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode9) {
             case 0:
                 return new AudioEncodeJob(this.$samples, continuation, (byte) 0);
@@ -298,9 +299,9 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFun
             case 0:
                 // Each call builds a fresh instance from the continuation (obj2) and the scope
                 // (obj).
-                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AudioEncodeJob) create((Continuation) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((AudioEncodeJob) create((ContinuationRef) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AudioEncodeJob) create((Continuation) obj2, (JobScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 }

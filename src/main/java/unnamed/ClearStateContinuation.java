@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that jumps a scroll position to a fixed index with zero offset; it takes two
  * parameters, the scroll scope and the continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation whose behaviour depends on the state byte. State 0 rejects every use as already
  * complete, and any other value accepts resumes and ignores them.
