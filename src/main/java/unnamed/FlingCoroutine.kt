@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +9,7 @@ class FlingCoroutine(
     val velocity: Float,
     val flingHandler: FlingHandler,
     val scrollScope: ScrollScopeHandle,
-    completion: ResumeHandle?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 
     var result: Ref.FloatRef? = null
@@ -17,10 +18,10 @@ class FlingCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as ScopeHandle?
-        return (create(o1 as ResumeHandle?, scope) as FlingCoroutine).invokeSuspend(Unit)
+        return (create(o1 as Continuation<Any?>?, scope) as FlingCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val handler = this.flingHandler
         val scope = this.scrollScope
         return FlingCoroutine(velocity, handler, scope, completion)

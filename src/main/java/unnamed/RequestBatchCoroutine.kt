@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -15,8 +16,8 @@ class RequestBatchCoroutine(
     val extras: JSONObject,
     val listener: Callback,
     maxItems: Long,
-    completion: wo
-) : ui1(2, completion), o20 {
+    completion: Continuation<Any?>
+) : SuspendLambdaBase(2, completion), o20 {
     lateinit var pending: rb
     lateinit var inFlight: AtomicReference<Any?>
     lateinit var lastResult: LinkedHashMap<Any?, Any?>
@@ -29,11 +30,11 @@ class RequestBatchCoroutine(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
-        val completion = p2 as wo
-        return (o(completion, eq1) as RequestBatchCoroutine).q(Unit)
+        val completion = p2 as Continuation<Any?>
+        return (create(completion, eq1) as RequestBatchCoroutine).invokeSuspend(Unit)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val l = maxItems.toLong()
         val z =
             RequestBatchCoroutine(client, endpoint, params, extras, listener, l, completion)
@@ -45,7 +46,7 @@ class RequestBatchCoroutine(
      * State machine: label 0 fetches candidates, label 1 resumes after that fetch, label 2 resumes
      * inside the select loop.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val scope = scopeOwner as eq
         val label = this.label
         val suspended = COROUTINE_SUSPENDED
@@ -83,7 +84,7 @@ class RequestBatchCoroutine(
                     return suspended
                 }
             } else {
-                // Any other label means q ran without a prior invoke.
+                // Any other label means invokeSuspend ran without a prior invoke.
                 kb.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
@@ -123,7 +124,7 @@ class RequestBatchCoroutine(
                         } else {
                             null
                         }
-                    val select = mb1(Objects.requireNonNull(this.g))
+                    val select = mb1(Objects.requireNonNull(this.context))
                     for (key in lastResult.keys) {
                         val deferred = key as zr
                         val clause = deferred.k()
@@ -136,7 +137,7 @@ class RequestBatchCoroutine(
                         select.f(kb1(select, clause.g as md0, onTimeout), false)
                     }
                     // All locals are saved to fields before suspending, because resumption
-                    // re-enters q at label 2.
+                    // re-enters invokeSuspend at label 2.
                     this.scopeOwner = scope
                     this.pending = pending
                     this.inFlight = inFlight

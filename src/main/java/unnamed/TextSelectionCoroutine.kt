@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
  * different types in each case.
  */
-class TextSelectionCoroutine : ui1, o20 {
+class TextSelectionCoroutine : SuspendLambdaBase, o20 {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -15,14 +16,14 @@ class TextSelectionCoroutine : ui1, o20 {
     val text: Any
     val offset: Long
 
-    constructor(offset: Long, completion: wo, b: b11, sequence: CharSequence) : super(2, completion) {
+    constructor(offset: Long, completion: Continuation<Any?>, b: b11, sequence: CharSequence) : super(2, completion) {
         caseIndex = 0
         source = b
         text = sequence
         this.offset = offset
     }
 
-    constructor(cb: cb1, offset: Long, j1: j51, completion: wo) : super(2, completion) {
+    constructor(cb: cb1, offset: Long, j1: j51, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         source = cb
         this.offset = offset
@@ -34,16 +35,16 @@ class TextSelectionCoroutine : ui1, o20 {
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {
             val classifier = p1 as TextClassifier
-            return (o(p2 as wo, classifier) as TextSelectionCoroutine).q(unit)
+            return (create(p2 as Continuation<Any?>, classifier) as TextSelectionCoroutine).invokeSuspend(unit)
         }
         val scope = p1 as ab1
-        return (o(p2 as wo, scope) as TextSelectionCoroutine).q(unit)
+        return (create(p2 as Continuation<Any?>, scope) as TextSelectionCoroutine).invokeSuspend(unit)
     }
 
-    override fun o(completion: wo, value: Any?): wo {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
             // A fresh instance is built per invocation so that resumed and context start clean;
-            // the receiver is stored in context before q runs.
+            // the receiver is stored in context before invokeSuspend runs.
             val z = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
             z.receiver = value
             return z
@@ -54,7 +55,7 @@ class TextSelectionCoroutine : ui1, o20 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
