@@ -1,7 +1,9 @@
 // Stand-in for R8's merged state-writing lambda class StateAction (Function0 over a MutableState; id picks the lambda).
 package unnamed;
 
-public final class StateAction implements z10 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
     private final MutableValue state;
     private final byte id;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.ActionButton with the arguments it was last called with. */
 public final class ActionButtonRecompose implements o20 {
     public final MainActivity activity;
@@ -11,12 +13,12 @@ public final class ActionButtonRecompose implements o20 {
     public final bg brush;
     public final long textColor;
     public final Integer icon;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public ActionButtonRecompose(MainActivity activity, String label, np0 modifier, boolean enabled, bg brush,
-            long textColor, Integer icon, z10 onClick, int changed, int defaults) {
+            long textColor, Integer icon, Function0 onClick, int changed, int defaults) {
         this.activity = activity;
         this.label = label;
         this.modifier = modifier;

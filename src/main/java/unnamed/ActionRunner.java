@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 calls onStop and any other value calls onCancel. Both return Unit.
  */
-public final class ActionRunner implements Supplier {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final TextDragCallbacks callbacks;
 
@@ -13,7 +15,7 @@ public final class ActionRunner implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         TextDragCallbacks callbacks = this.callbacks;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind launches an ActivityLaunchCoroutine in scope and returns Unit. Kinds 0 and 1 pass
  * their own value; any other kind passes 3, never 2.
  */
-public final class ActivityLaunchAction implements Supplier {
+public final class ActivityLaunchAction implements Function0 {
     public final byte kind;
     public final TaskScope scope;
     public final MainActivity activity;
@@ -18,7 +20,7 @@ public final class ActivityLaunchAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;

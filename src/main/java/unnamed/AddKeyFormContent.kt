@@ -28,10 +28,10 @@ class AddKeyFormContent(
         activity.GradientButton(
             if (busy) "\u09af\u09be\u099a\u09be\u0987 \u09b9\u099a\u09cd\u099b\u09c7\u2026"
             else "\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09c7 \u09b8\u09c7\u09ad \u0995\u09b0\u09c1\u09a8",
-            z10 { save(); br1.a }, composer, 0,
+            { save(); br1.a }, composer, 0,
         )
         if (apiKeys.isNotEmpty()) {
-            activity.TextLink("\u09ac\u09be\u09a4\u09bf\u09b2", z10 { showForm.value = false; br1.a }, composer, 0)
+            activity.TextLink("\u09ac\u09be\u09a4\u09bf\u09b2", { showForm.value = false; br1.a }, composer, 0)
         }
         return br1.a
     }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Settings screen body: the API key list with its add form, writing options, account card and
  * disconnect button. All state holders are passed in, so this object keeps no state of its own.
@@ -128,7 +130,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(showForm);
                }
 
-               activity.ActionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (z10) showForm, composer, 1575942, 54);
+               activity.ActionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (Function0) showForm, composer, 1575942, 54);
             } else {
                composer.V(-1892126256);
             }
@@ -289,7 +291,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(deleteAction);
                }
 
-               activity.SmallIconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (z10) deleteAction, composer, 432, 0);
+               activity.SmallIconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (Function0) deleteAction, composer, 432, 0);
                composer.p(true);
                // index advances only after the card has been fully emitted.
                index = number;
@@ -411,7 +413,7 @@ public final class ApiKeySettingsContent implements p20 {
          }
 
          activity.ActionButton("\u098f\u0987 \u09ab\u09cb\u09a8 \u09a1\u09bf\u09b8\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-               baseModifier, false, null, disconnectColor, null, (z10) disconnectAction, composer, 24630, 44);
+               baseModifier, false, null, disconnectColor, null, (Function0) disconnectAction, composer, 24630, 44);
          cn1.b("AI Voice Writer 0.4.0", baseModifier, tj.b(0.6F, labelColor), tc0.n(11), null, null, 0L, new bk1(3), 0L, 0, false, 0,
                0, null, composer, 25008, 0, 261096);
          composer.p(true);

@@ -11,7 +11,7 @@ class BuyPlanAction(
     private val buying: sr0<String?>,
     private val activity: MainActivity,
     private val error: sr0<String?>,
-) : z10 {
+) : () -> Any? {
     override fun invoke(): Any {
         buying.value = slug
         error.value = null

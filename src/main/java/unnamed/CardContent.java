@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +32,7 @@ public final class CardContent implements p20 {
         activity.TextLink("\u0995\u09aa\u09bf", new TitleUpdateAction(activity, appUrl, (byte) 0), composer, 0);
         activity.TextLink("\u09b6\u09c7\u09af\u09bc\u09be\u09b0", new TitleUpdateAction(activity, appUrl, (byte) 1), composer, 0);
         activity.TextLink("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09aa\u09c7\u099c \u0996\u09c1\u09b2\u09c1\u09a8",
-                (z10) () -> {
+                (Function0) () -> {
                     CoroutineBuilders.launch((CoroutineScope) scope, null,
                             new ActionCoroutine(activity, status, null, (byte) 7), 3);
                     return br1.a;

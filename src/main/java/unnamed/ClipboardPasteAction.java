@@ -5,11 +5,13 @@ import android.content.ClipboardManager;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mode byte selects the action. Mode 0 reads the clipboard into clipboardState, and any other
  * mode toggles the overlay using the Boolean held in clipboardState.
  */
-public final class ClipboardPasteAction implements Action {
+public final class ClipboardPasteAction implements Function0 {
 
     public final byte mode;
 
@@ -24,7 +26,7 @@ public final class ClipboardPasteAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValue clipboardState = this.clipboardState;

@@ -5,6 +5,8 @@ import com.draderen.app.R;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable lambda with two branches chosen by id: 1 draws a highlight modifier, 0 renders API
  * key setup steps.
@@ -14,7 +16,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
     public final Object target;
     public final boolean isDark;
 
-    public ComposableLambdaHandler(Action action, boolean z) {
+    public ComposableLambdaHandler(Function0 action, boolean z) {
         this.id = 1;
         this.target = action;
         this.isDark = z;
@@ -115,14 +117,14 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                         host.updateRememberedValue(remembered);
                     }
                     // Opens the key page through the action with id 19.
-                    mainActivity.ActionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Action) remembered, host, 54, 28);
+                    mainActivity.ActionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Function0) remembered, host, 54, 28);
                 } else {
                     host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 UiModifier modifier = (UiModifier) obj;
                 ComposeHost host = (ComposeHost) obj2;
                 ((Integer) obj3).getClass();

@@ -5,11 +5,13 @@ import android.graphics.PathMeasure;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default values for composition locals, chosen by kind. Some kinds fail because no default
  * exists; others return fixed values or fresh objects.
  */
-public final class DefaultLocalProvider implements Supplier {
+public final class DefaultLocalProvider implements Function0 {
     public final byte kind;
 
     public DefaultLocalProvider(byte kind) {
@@ -17,7 +19,7 @@ public final class DefaultLocalProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kinds 0, 1, 4 and 5 report a missing local. The throw is reached only if that

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class FloatAnimations {
     /**
      * animateFloat recognizes this spec by identity, so it must stay a single shared instance.
@@ -95,7 +97,7 @@ public abstract class FloatAnimations {
             storedSender = new TargetSender(sender, targetValue, (byte) 3);
             composer.updateRememberedValue(storedSender);
         }
-        DelayHelper.sideEffect((NoArgFunction) storedSender, composer);
+        DelayHelper.sideEffect((Function0) storedSender, composer);
 
         boolean loopChanged = composer.changedInstance(sender) | composer.changedInstance(animatable)
                 | composer.changed(specState) | composer.changed(listenerState);

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.GradientButton. */
 public final class GradientButtonRecompose implements o20 {
     public final MainActivity activity;
     public final String label;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public GradientButtonRecompose(MainActivity activity, String label, z10 onClick, int changed) {
+    public GradientButtonRecompose(MainActivity activity, String label, Function0 onClick, int changed) {
         this.activity = activity;
         this.label = label;
         this.onClick = onClick;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** A history entry's actions: 0 open it in the editor, 1 copy it, 2 delete it. */
-public final class HistoryItemAction implements z10 {
+public final class HistoryItemAction implements Function0 {
     public final MainActivity activity;
     public final HistoryEntry entry;
     public final byte kind;

@@ -2,18 +2,20 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.BadgeIconButton. */
 public final class IconBadgeRecompose implements o20 {
     public final MainActivity activity;
     public final int iconRes;
     public final String contentDescription;
     public final boolean showBadge;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public IconBadgeRecompose(MainActivity activity, int iconRes, String contentDescription, boolean showBadge,
-            z10 onClick, int changed, int defaults) {
+            Function0 onClick, int changed, int defaults) {
         this.activity = activity;
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;

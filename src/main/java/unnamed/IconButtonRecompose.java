@@ -2,17 +2,19 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.SmallIconButton. */
 public final class IconButtonRecompose implements o20 {
     public final MainActivity activity;
     public final int iconRes;
     public final String contentDescription;
     public final long tint;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public IconButtonRecompose(MainActivity activity, int iconRes, String contentDescription, long tint, z10 onClick,
+    public IconButtonRecompose(MainActivity activity, int iconRes, String contentDescription, long tint, Function0 onClick,
             int changed, int defaults) {
         this.activity = activity;
         this.iconRes = iconRes;

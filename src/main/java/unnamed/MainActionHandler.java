@@ -10,11 +10,13 @@ import com.draderen.app.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action object per menu or button; the id byte picks which branch runs, so ids must match the
  * creators' bytes.
  */
-public final class MainActionHandler implements Action {
+public final class MainActionHandler implements Function0 {
     public final byte id;
     public final MainActivity activity;
 
@@ -23,7 +25,7 @@ public final class MainActionHandler implements Action {
         this.activity = mainActivity;
     }
 
-    @Override // unnamed.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Screen settings = Screen.Settings;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 ignore the argument and call the supplier for its effect, returning Unit. Kind 2
  * returns the supplied number as a float. Any other kind returns the supplied value cast to
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class MappingFunction implements Callback {
     public final byte kind;
-    public final Supplier supplier;
+    public final Function0 supplier;
 
-    public MappingFunction(Supplier supplier, byte kind) {
+    public MappingFunction(Function0 supplier, byte kind) {
         this.kind = kind;
         this.supplier = supplier;
     }
@@ -18,29 +20,29 @@ public final class MappingFunction implements Callback {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Supplier supplier = this.supplier;
+        Function0 supplier = this.supplier;
         switch (kind) {
             case 0:
                 {
                     Throwable throwable = (Throwable) obj;
-                    supplier.get();
+                    supplier.invoke();
                     return unit;
                 }
             case 1:
                 {
                     Duration2 duration = (Duration2) obj;
-                    supplier.get();
+                    supplier.invoke();
                     return unit;
                 }
             case 2:
                 {
                     ((Float) obj).floatValue();
-                    return ((Number) supplier.get()).floatValue();
+                    return ((Number) supplier.invoke()).floatValue();
                 }
             default:
                 {
                     Payload payload = (Payload) obj;
-                    return (Duration2) supplier.get();
+                    return (Duration2) supplier.invoke();
                 }
         }
     }

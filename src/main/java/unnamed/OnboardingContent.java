@@ -6,6 +6,8 @@ import com.draderen.app.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Emits one of three Compose blocks chosen by variant: 0 is a header, a caption and plan options;
  * 1 is the overlay permission card with numbered steps and a settings button; any other value
@@ -295,7 +297,7 @@ public final class OnboardingContent implements SuspendCallback {
                         onClick = new MainActionHandler(activity, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    activity.GradientButton("\u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09be\u09a8", (ClickHandler) onClick, composer, 6);
+                    activity.GradientButton("\u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09be\u09a8", (Function0) onClick, composer, 6);
                     // Closes the outer column opened at the start of this branch.
                     composer.endGroup(true);
                 } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A chip's click: hands the chip's value to the selector's callback. */
-public final class OptionClick implements z10 {
+public final class OptionClick implements Function0 {
     public final k20 onSelect;
     public final String value;
     public final byte kind;

@@ -2,17 +2,19 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.PromptCard. */
 public final class PromptCardRecompose implements o20 {
     public final MainActivity activity;
     public final String title;
     public final String subtitle;
     public final String action;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public PromptCardRecompose(MainActivity activity, String title, String subtitle, String action, z10 onClick,
+    public PromptCardRecompose(MainActivity activity, String title, String subtitle, String action, Function0 onClick,
             int changed, byte kind) {
         this.activity = activity;
         this.title = title;

@@ -5,6 +5,8 @@ import com.draderen.app.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
  * fields, an optional message, a start button and a footer note.
@@ -300,7 +302,7 @@ public final class ScreenContent implements SuspendCallback {
                     ? "\u099a\u09be\u09b2\u09c1 \u09b9\u099a\u09cd\u099b\u09c7\u2026"
                     : "\u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2 \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09c1\u09a8";
 
-            Action onClick;
+            Function0 onClick;
 
             // Uses the non-short-circuit OR so both changed checks always run, keeping the
             // composer's slot reads in the same order.
@@ -321,7 +323,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.remember(action);
                 btnState = action;
             }
-            onClick = (Action) btnState;
+            onClick = (Function0) btnState;
 
             activity.GradientButton(btnTitle, onClick, composer, 0);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,7 +33,7 @@ public final class SignInFormContent implements p20 {
         String code = (String) deviceCode.getValue();
         if (code == null) {
             activity.GradientButton("\u09ac\u09cd\u09b0\u09be\u0989\u099c\u09be\u09b0\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-                    (z10) () -> {
+                    (Function0) () -> {
                         connectError.setValue(null);
                         CoroutineBuilders.launch((CoroutineScope) scope, null,
                                 new VoiceWriterCoroutine(activity, deviceCode, connectError, null), 3);
@@ -59,7 +60,7 @@ public final class SignInFormContent implements p20 {
             activity.ErrorBanner(text, composer, 0);
         }
         activity.GradientButton("\u0995\u09c0 \u09a6\u09bf\u09af\u09bc\u09c7 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8",
-                (z10) () -> {
+                (Function0) () -> {
                     message.setValue(null);
                     CoroutineBuilders.launch((CoroutineScope) scope, null,
                             new PlanLoader(activity, keyInput, message, null, (byte) 0), 3);

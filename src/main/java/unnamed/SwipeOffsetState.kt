@@ -7,7 +7,7 @@ import kotlin.math.abs
 class SwipeOffsetState(
     initialValue: Any?,
     val scope: MappingFunction,
-    val clock: ValueSupplier,
+    val clock: () -> Any?,
     val density: DensityInfo,
     val acceptValue: Callback,
 ) {
@@ -85,7 +85,7 @@ class SwipeOffsetState(
     fun findTargetAnchor(offset: Float, velocity: Float, current: Any?): Any? {
         val anchors = getAnchors()
         val anchor = anchors.positionOf(current)
-        val threshold = (clock.get() as Number).toFloat()
+        val threshold = (clock() as Number).toFloat()
         // A NaN position means current has no anchor, so current is kept.
         if (anchor == offset || anchor.isNaN()) return current
         if (anchor < offset) {

@@ -9,7 +9,7 @@ class TaskBlock(
     private val key: String,
     private val refresh: dy0,
     private val kind: Byte,
-) : z10 {
+) : () -> Any? {
     override fun invoke(): Any {
         tc0.l(activity).launch {
             activity.app().keyStore().remove(key)

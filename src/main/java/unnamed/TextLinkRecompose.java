@@ -2,15 +2,17 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes MainActivity.TextLink. */
 public final class TextLinkRecompose implements o20 {
     public final MainActivity activity;
     public final String text;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public TextLinkRecompose(MainActivity activity, String text, z10 onClick, int changed, byte kind) {
+    public TextLinkRecompose(MainActivity activity, String text, Function0 onClick, int changed, byte kind) {
         this.activity = activity;
         this.text = text;
         this.onClick = onClick;

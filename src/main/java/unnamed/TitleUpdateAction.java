@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 copies the title and gives a haptic tick. Any other mode shares the title together with
  * the current login label.
  */
-public final class TitleUpdateAction implements Action {
+public final class TitleUpdateAction implements Function0 {
 
     public final byte mode;
 
@@ -21,7 +23,7 @@ public final class TitleUpdateAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String title = this.title;

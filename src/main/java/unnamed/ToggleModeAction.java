@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Switches the sign-in card between the trial form (kind 1) and the connect form (kind 0), clearing the message. */
-public final class ToggleModeAction implements z10 {
+public final class ToggleModeAction implements Function0 {
     public final sr0 connectMode;
     public final sr0 message;
     public final byte kind;

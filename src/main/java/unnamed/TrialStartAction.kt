@@ -13,7 +13,7 @@ class TrialStartAction(
     private val password: StateHolder<String?>,
     private val message: StateHolder<String?>,
     private val activity: MainActivity,
-) : Action {
+) : () -> Any? {
     override fun invoke(): Any {
         // A second tap while the first request runs does nothing.
         if (running.value == true) return br1.a

@@ -207,7 +207,7 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
     override fun computePosition(anchorBounds: IntBounds, windowSize: Long, direction: Direction, popupSize: Long): Long {
         // offset, popupSize and windowSize each hold x in the high 32 bits and y in the low 32
         // bits.
-        val offset = ((this.state as ValueProvider).get() as PackedOffset).packed
+        val offset = ((this.state as () -> Any?)() as PackedOffset).packed
         val x = PopupMath.clampPosition(
             anchorBounds.left + (offset shr 32).toInt(),
             (popupSize shr 32).toInt(),
@@ -512,7 +512,7 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
      * Runs [block] while recording the state reads for [scope]; promotes the manager
      * to one that handles several scopes when a second scope shows up.
      */
-    fun runAndWatch(scope: WatchScope, block: ValueProvider): Any? {
+    fun runAndWatch(scope: WatchScope, block: () -> Any?): Any? {
         // A disposed manager is stored as null.
         if ((this.state as ObserverManager?) == null) {
             SnapshotErrors.fail("Called runAndWatch on a manager that has been disposed of")
@@ -589,7 +589,7 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
         val result = try {
             val previous = snapshot.enter()
             try {
-                block.get()
+                block()
             } finally {
                 StateSnapshot.restoreCurrent(previous)
             }

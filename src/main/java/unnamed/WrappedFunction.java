@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves three lambdas chosen by kind. The captured fields hold different types per kind
  * and are cast back in invoke.
@@ -76,14 +78,14 @@ public final class WrappedFunction implements SuspendFunction {
                         remembered2 = new StateSupplier(onDismissRequest, (byte) 1);
                         composer.storeRemembered(remembered2);
                     }
-                    showFilterDialog.invoke((ValueSupplier) remembered2, composer, 6);
+                    showFilterDialog.invoke((Function0) remembered2, composer, 6);
                     composer.finishNode(true);
                 } else {
                     composer.skipGroup();
                 }
                 return unit;
             case 1:
-                ValueSupplier action = (ValueSupplier) captured1;
+                Function0 action = (Function0) captured1;
                 UiModifier content = (UiModifier) captured0;
                 final ContentState showCursorThread = (ContentState) captured2;
                 ContentOptions cursorPaint = (ContentOptions) captured3;
@@ -104,7 +106,7 @@ public final class WrappedFunction implements SuspendFunction {
         }
     }
 
-    public WrappedFunction(ValueSupplier captured1, UiModifier captured0, ContentState captured2, ContentOptions captured3, int i) {
+    public WrappedFunction(Function0 captured1, UiModifier captured0, ContentState captured2, ContentOptions captured3, int i) {
         kind = 1;
         this.captured1 = captured1;
         this.captured0 = captured0;

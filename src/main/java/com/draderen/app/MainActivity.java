@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 import unnamed.a61;
@@ -184,7 +186,6 @@ import unnamed.yn0;
 import unnamed.yu0;
 import unnamed.yw;
 import unnamed.yy;
-import unnamed.z10;
 import unnamed.zj;
 import unnamed.ActivityLifecycleAdapter;
 import unnamed.ActivityLaunchAction;
@@ -436,7 +437,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onClick = new MainActionHandler(this, (byte) 17);
                 $composer.f0(onClick);
             }
-            np0 clickableCircle = dq1.i(borderedCircle, false, null, (z10) onClick, 15);
+            np0 clickableCircle = dq1.i(borderedCircle, false, null, (Function0) onClick, 15);
             yn0 circlePolicy = gf.c(center, false);
             int circleHash = Long.hashCode($composer.T);
             nz0 circleLocals = $composer.l();
@@ -528,7 +529,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDismiss = new MainActionHandler(this, (byte) 18);
                 $composer.f0(onDismiss);
             }
-            gp0.a((z10) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
+            gp0.a((Function0) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
                     tj.b(0.6F, tj.b), null, null, null,
                     dq1.H(1376696157, new OnboardingContent(this, (byte) 1), $composer), $composer, 806879232);
         } else {
@@ -604,7 +605,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onRecheck);
             }
             ActionButton("\u0995\u09bf\u09a8\u09c7\u099b\u09bf \u2014 \u0986\u09ac\u09be\u09b0 \u09a6\u09c7\u0996\u09c1\u09a8",
-                    fillWidth, false, null, 0L, checkIcon, (z10) onRecheck, $composer,
+                    fillWidth, false, null, 0L, checkIcon, (Function0) onRecheck, $composer,
                     $dirty << 21 & 0x1c00000 | 0x30, 28);
             String status = (String) statusMessage.getValue();
             if (status == null) {
@@ -625,7 +626,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onSwitchAccount);
             }
             TextLink("\u0985\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-                    (z10) onSwitchAccount, $composer, $dirty << 6 & 0x380 | 6);
+                    (Function0) onSwitchAccount, $composer, $dirty << 6 & 0x380 | 6);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -868,7 +869,7 @@ public final class MainActivity extends jl implements ProgressListener {
                             onBuy = new BuyPlanAction(slug, scope, buying, this, error);
                             $composer.f0(onBuy);
                         }
-                        np0 buttonModifier = dq1.i(buttonBackground, enabled, null, (z10) onBuy, 14);
+                        np0 buttonModifier = dq1.i(buttonBackground, enabled, null, (Function0) onBuy, 14);
                         yn0 buttonPolicy = gf.c(c3.k, false);
                         int buttonHash = Long.hashCode($composer.T);
                         nz0 buttonLocals = $composer.l();
@@ -925,7 +926,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDismiss = new MainActionHandler(this, (byte) 9);
                 $composer.f0(onDismiss);
             }
-            gp0.a((z10) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
+            gp0.a((Function0) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
                     tj.b(0.6F, tj.b), null, null, null,
                     dq1.H(-1273262949, new OnboardingContent(this, (byte) 0), $composer), $composer, 806879232);
         } else {
@@ -1273,7 +1274,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     onClick = new OptionClick(onSelect, value, (byte) 17);
                     $composer.f0(onClick);
                 }
-                cn1.b(label, ic0.F(dq1.i(chipBackground, false, null, (z10) onClick, 15), 14.0F, 6.0F), textColor,
+                cn1.b(label, ic0.F(dq1.i(chipBackground, false, null, (Function0) onClick, 15), 14.0F, 6.0F), textColor,
                         textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262056);
             }
             $composer.p(false);
@@ -1343,7 +1344,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDismiss = new MainActionHandler(this, (byte) 7);
                 $composer.f0(onDismiss);
             }
-            gp0.a((z10) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
+            gp0.a((Function0) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
                     tj.b(0.6F, tj.b), null, null, null,
                     dq1.H(884093748, new ApiKeySettingsContent(this, hostedAi, apiKeys, scope, showGuide, refresh,
                             newKey, keyStatus, saving), $composer), $composer, 806879232);
@@ -1423,7 +1424,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * tj.b layer on top.
      */
     public final void ActionButton(String label, np0 modifier, boolean enabled, bg brush, long textColor, Integer icon,
-            z10 onClick, h30 $composer, int $changed, int $default) {
+            Function0 onClick, h30 $composer, int $changed, int $default) {
         y60 rectangle = kw1.j;
         $composer.W(1979326173);
         int $dirty;
@@ -1588,7 +1589,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void TextLink(String text, z10 onClick, h30 $composer, int $changed) {
+    public final void TextLink(String text, Function0 onClick, h30 $composer, int $changed) {
         $composer.W(-1720876088);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1687,7 +1688,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onCopy = new MainActionHandler(this, (byte) 14);
                 $composer.f0(onCopy);
             }
-            z10 copyHandler = (z10) onCopy;
+            Function0 copyHandler = (Function0) onCopy;
             int buttonFlags = $dirty << 12 & 0xe000 | 0x30;
             SmallIconButton(com.draderen.app.R.drawable.ic_copy, "\u0995\u09aa\u09bf", 0L, copyHandler,
                     $composer, buttonFlags, 4);
@@ -1698,7 +1699,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onShare);
             }
             SmallIconButton(com.draderen.app.R.drawable.ic_share, "\u09b6\u09c7\u09af\u09bc\u09be\u09b0", 0L,
-                    (z10) onShare, $composer, buttonFlags, 4);
+                    (Function0) onShare, $composer, buttonFlags, 4);
             boolean clearChanged = $composer.h(this);
             Object onClear = $composer.K();
             if (clearChanged || onClear == empty) {
@@ -1706,7 +1707,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onClear);
             }
             SmallIconButton(com.draderen.app.R.drawable.ic_trash, "\u09ae\u09c1\u099b\u09c1\u09a8", 0L,
-                    (z10) onClear, $composer, buttonFlags, 4);
+                    (Function0) onClear, $composer, buttonFlags, 4);
             $composer.p(true);
             np0 styleRowModifier = ic0.F(fillWidth, 12.0F, 8.0F);
             k81 styleRowPolicy = j81.a(startArrangement, centerVertically, $composer, 48);
@@ -2148,7 +2149,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * A clickable warning card; the whole card, not only the action label, calls onClick.
      */
-    public final void PromptCard(String title, String subtitle, String action, z10 onClick, h30 $composer,
+    public final void PromptCard(String title, String subtitle, String action, Function0 onClick, h30 $composer,
             int $changed) {
         $composer.W(-486103773);
         int $dirty;
@@ -2345,7 +2346,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     $composer.f0(onToggle);
                 }
                 TextLink("\u0986\u0997\u09c7 \u09a5\u09c7\u0995\u09c7\u0987 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u0986\u099b\u09c7? \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-                        (z10) onToggle, $composer, $dirty << 6 & 0x380 | 0x36);
+                        (Function0) onToggle, $composer, $dirty << 6 & 0x380 | 0x36);
                 $composer.p(false);
             } else {
                 $composer.V(2023269169);
@@ -2358,7 +2359,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     $composer.f0(onToggle);
                 }
                 TextLink("\u09a8\u09a4\u09c1\u09a8? \u09e7 \u09a6\u09bf\u09a8 \u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2 \u09a8\u09bf\u09a8",
-                        (z10) onToggle, $composer, $dirty << 6 & 0x380 | 0x36);
+                        (Function0) onToggle, $composer, $dirty << 6 & 0x380 | 0x36);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -2650,7 +2651,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void GradientButton(String label, z10 onClick, h30 $composer, int $changed) {
+    public final void GradientButton(String label, Function0 onClick, h30 $composer, int $changed) {
         $composer.W(-261363603);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.f(label) ? 4 : 2) : $changed)
                 | ($composer.h(onClick) ? 32 : 16);
@@ -2718,7 +2719,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onOpen = new HistoryItemAction(this, entry, (byte) 0);
                 $composer.f0(onOpen);
             }
-            np0 itemModifier = ic0.H(dq1.i(itemShape, false, null, (z10) onOpen, 15), 14.0F, 12.0F, 6.0F, 12.0F);
+            np0 itemModifier = ic0.H(dq1.i(itemShape, false, null, (Function0) onOpen, 15), 14.0F, 12.0F, 6.0F, 12.0F);
             k81 rowPolicy = j81.a(ve.b, c3.p, $composer, 0);
             int rowHash = Long.hashCode($composer.T);
             nz0 rowLocals = $composer.l();
@@ -2768,7 +2769,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onCopy = new HistoryItemAction(this, entry, (byte) 1);
                 $composer.f0(onCopy);
             }
-            z10 copyHandler = (z10) onCopy;
+            Function0 copyHandler = (Function0) onCopy;
             int buttonFlags = $dirty << 6 & 0xe000 | 0x30;
             SmallIconButton(com.draderen.app.R.drawable.ic_copy, "\u0995\u09aa\u09bf", 0L, copyHandler,
                     $composer, buttonFlags, 4);
@@ -2779,7 +2780,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onDelete);
             }
             SmallIconButton(com.draderen.app.R.drawable.ic_close, "\u09ae\u09c1\u099b\u09c1\u09a8", 0L,
-                    (z10) onDelete, $composer, buttonFlags, 4);
+                    (Function0) onDelete, $composer, buttonFlags, 4);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -2811,7 +2812,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDismiss = new MainActionHandler(this, (byte) 10);
                 $composer.f0(onDismiss);
             }
-            gp0.a((z10) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
+            gp0.a((Function0) onDismiss, null, gp0.f(6, 2, $composer), 0.0F, false, null, AppTheme.surface, 0L,
                     tj.b(0.6F, tj.b), null, null, null,
                     dq1.H(1837855813, new HistoryContent(entries, this, format), $composer), $composer, 806879232);
         } else {
@@ -2973,7 +2974,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     onBuy = new MainActionHandler(this, (byte) 1);
                     $composer.f0(onBuy);
                 }
-                cn1.b("\u0995\u09bf\u09a8\u09c1\u09a8", ic0.F(dq1.i(buyBackground, false, null, (z10) onBuy, 15), 12.0F,
+                cn1.b("\u0995\u09bf\u09a8\u09c1\u09a8", ic0.F(dq1.i(buyBackground, false, null, (Function0) onBuy, 15), 12.0F,
                         8.0F), buyText, buySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597830, 0,
                         262056);
                 tc0.c($composer, xe1.i(scope, 8.0F));
@@ -2988,7 +2989,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onHistory = new MainActionHandler(this, (byte) 2);
                 $composer.f0(onHistory);
             }
-            z10 historyHandler = (z10) onHistory;
+            Function0 historyHandler = (Function0) onHistory;
             int thisFlags = $dirty << 12 & 0xe000;
             int buttonFlags = thisFlags | 0x30;
             BadgeIconButton(com.draderen.app.R.drawable.ic_history,
@@ -3002,7 +3003,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.f0(onSettings);
             }
             BadgeIconButton(com.draderen.app.R.drawable.ic_settings, "\u09b8\u09c7\u099f\u09bf\u0982\u09b8",
-                    aiMissing, (z10) onSettings, $composer, buttonFlags, 0);
+                    aiMissing, (Function0) onSettings, $composer, buttonFlags, 0);
             $composer.p(true);
             np0 bodyModifier = ic0.X(new cg0(1.0F, true), ic0.R($composer));
             lk bodyPolicy = jk.a(startAlignment, c3.t, $composer, 48);
@@ -3032,7 +3033,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 }
                 PromptCard("AI \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09be \u09ab\u09cd\u09b0\u09bf API key \u09a6\u09bf\u09a8",
                         "\u09e7 \u09ae\u09bf\u09a8\u09bf\u099f\u09c7\u09b0 \u0995\u09be\u099c \u2014 \u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09a7\u09be\u09aa\u09c7 \u09a7\u09be\u09aa\u09c7 \u09a6\u09c7\u0996\u09be\u09a8\u09cb \u0986\u099b\u09c7",
-                        "Key \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", (z10) onAddKey, $composer, thisFlags | 0x1b6);
+                        "Key \u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", (Function0) onAddKey, $composer, thisFlags | 0x1b6);
                 $composer.p(false);
             } else if (!hasMicPermission()) {
                 $composer.V(-408832597);
@@ -3045,7 +3046,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 }
                 PromptCard("\u09ae\u09be\u0987\u0995\u09cd\u09b0\u09cb\u09ab\u09cb\u09a8\u09c7\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09b0\u0995\u09be\u09b0",
                         "\u0995\u09a5\u09be \u09b6\u09c1\u09a8\u09c7 \u09b2\u09c7\u0996\u09be\u09b0 \u099c\u09a8\u09cd\u09af",
-                        "\u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09bf\u09a8", (z10) onPermission, $composer,
+                        "\u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09bf\u09a8", (Function0) onPermission, $composer,
                         thisFlags | 0x1b6);
                 $composer.p(false);
             } else {
@@ -3109,7 +3110,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onToggle = new ClipboardPasteAction(this, bubbleOn, (byte) 1);
                 $composer.f0(onToggle);
             }
-            np0 bubbleModifier = ic0.F(dq1.i(bubbleStyled, false, null, (z10) onToggle, 15), 16.0F, 10.0F);
+            np0 bubbleModifier = ic0.F(dq1.i(bubbleStyled, false, null, (Function0) onToggle, 15), 16.0F, 10.0F);
             k81 bubblePolicy = j81.a(startArrangement, centerVertically, $composer, 48);
             int bubbleHash = Long.hashCode($composer.T);
             nz0 bubbleLocals = $composer.l();
@@ -3178,7 +3179,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     $composer.f0(onBattery);
                 }
                 cn1.b("\u09ac\u09be\u099f\u09a8 \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc? \u098f\u0996\u09be\u09a8\u09c7 \u099a\u09be\u09aa\u09c1\u09a8, \u09a4\u09be\u09b0\u09aa\u09b0 \u201cAllow\u201d",
-                        ic0.E(dq1.i(hintShape, false, null, (z10) onBattery, 15), 8.0F), warning, hintSize, null, null,
+                        ic0.E(dq1.i(hintShape, false, null, (Function0) onBattery, 15), 8.0F), warning, hintSize, null, null,
                         0L, new bk1(3), 0L, 0, false, 0, 0, null, $composer, 24966, 0, 261096);
                 $composer.p(false);
             } else {
@@ -3199,7 +3200,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * showBadge defaults to false through $default bit 4. The badge is a 10 warning dot placed by
      * c3.i.
      */
-    public final void BadgeIconButton(int iconRes, String contentDescription, boolean showBadge, z10 onClick,
+    public final void BadgeIconButton(int iconRes, String contentDescription, boolean showBadge, Function0 onClick,
             h30 $composer, int $changed, int $default) {
         $composer.W(-883941057);
         int $dirty;
@@ -3291,7 +3292,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * tint is replaced by AppTheme.textSecondary when $default bit 4 is set. The callers here pass
      * 0L together with 4, so 0L is never used as a color.
      */
-    public final void SmallIconButton(int iconRes, String contentDescription, long tint, z10 onClick, h30 $composer,
+    public final void SmallIconButton(int iconRes, String contentDescription, long tint, Function0 onClick, h30 $composer,
             int $changed, int $default) {
         $composer.W(1148267786);
         int $dirty;
