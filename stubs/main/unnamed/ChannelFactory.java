@@ -1,6 +1,7 @@
 // Stand-in for R8-merged statics: kotlinx.coroutines.channels.ChannelKt.Channel (create), Arrangement.Start/Top, the layout-node depth order, Color.toArgb and a modifier helper.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -17,7 +18,7 @@ public final class ChannelFactory {
     }
 
     /** A modifier helper taking a callback; nothing is laid out, so the modifier is returned. */
-    public static np0.Chain withCallback(np0 modifier, Callback callback) {
+    public static np0.Chain withCallback(np0 modifier, Function1 callback) {
         return np0.Chain.of(modifier);
     }
 

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawHighlight implements Callback {
+public final class DrawHighlight implements Function1 {
     public DrawHighlight(long color, Function0 action, boolean flag) {
     }
 
     @Override
-    public Object call(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

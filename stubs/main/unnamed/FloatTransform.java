@@ -1,7 +1,9 @@
 // Stand-in for a Compose float lambda (merged R8 lambda class; a Function1).
 package unnamed;
 
-public class FloatTransform implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public class FloatTransform implements Function1 {
     public FloatTransform(byte tag) {
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for an R8-merged Compose gesture-detector suspend lambda (the per-gesture block of detectTapGestures and kin).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class GestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public GestureBlock(kotlinx.coroutines.CoroutineScope scope, PointerScopeWrapper wrapper, LicenseApi2 onPress, Callback onTap, Object completion) {
+    public GestureBlock(kotlinx.coroutines.CoroutineScope scope, PointerScopeWrapper wrapper, LicenseApi2 onPress, Function1 onTap, Object completion) {
     }
 
     @Override

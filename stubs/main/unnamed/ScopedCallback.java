@@ -1,7 +1,9 @@
 // Stand-in for a lambda that hands an item handler's work to its scope; no handler work runs here, so it gives Unit.
 package unnamed;
 
-public final class ScopedCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ScopedCallback implements Function1 {
     private final Object scope;
     private final byte kind;
 

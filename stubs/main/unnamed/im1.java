@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (R8 short name).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class im1 {
     public au0 b = new au0();
-    public k20 c;
+    public Function1 c;
     public ki0 d;
     public d60 k;
     public long o;

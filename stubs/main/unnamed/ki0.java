@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (R8 short name).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ki0 {
     public s41 b;
     public ua j;
@@ -9,7 +11,7 @@ public class ki0 {
     public final Actions r = new Actions();
     public final MutableStateHolder s = new MutableStateHolder();
     public gy0 t;
-    public k20 u;
+    public Function1 u;
 
     // The keyboard action runner.
     public static final class Actions {

@@ -26,7 +26,7 @@ class ActionCoroutine private constructor(
      * Variant 8 keeps the callback in second and the scope and block in third and fourth; first is
      * filled by create.
      */
-    constructor(pointerScope: PointerScope?, block: LicenseApi2?, callback: Callback?, completion: ResumeHandle?) :
+    constructor(pointerScope: PointerScope?, block: LicenseApi2?, callback: ((Any?) -> Any?)?, completion: ResumeHandle?) :
         this(8.toByte(), null, callback, pointerScope, block, completion)
 
     constructor(arg1: Any?, arg2: Any?, completion: ResumeHandle?, variant: Byte) :
@@ -47,7 +47,7 @@ class ActionCoroutine private constructor(
                 (create(o1 as ResumeHandle?, o as ActionScope?) as ActionCoroutine).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            3 -> (create(o1 as ResumeHandle?, o as Callback?) as ActionCoroutine).invokeSuspend(unit)
+            3 -> (create(o1 as ResumeHandle?, o as ((Any?) -> Any?)?) as ActionCoroutine).invokeSuspend(unit)
             4 -> (create(o1 as ResumeHandle?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
             6 -> (create(o1 as ResumeHandle?, o as ShareCommand?) as ActionCoroutine).invokeSuspend(unit)
             else -> (create(o1 as ResumeHandle?, o as ScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
@@ -59,7 +59,7 @@ class ActionCoroutine private constructor(
         // arguments are read back from second, third and fourth by the body.
         when (variant.toInt()) {
             0 -> {
-                val next = ActionCoroutine(second as Callback?, third as ActionOwner?, fourth as ActionHandler?, completion, 0.toByte())
+                val next = ActionCoroutine(second as ((Any?) -> Any?)?, third as ActionOwner?, fourth as ActionHandler?, completion, 0.toByte())
                 next.first = value
                 return next
             }
@@ -89,7 +89,7 @@ class ActionCoroutine private constructor(
             8 -> {
                 // The secondary constructor places callback back into second, so the field layout
                 // survives the copy.
-                val next = ActionCoroutine(third as PointerScope?, fourth as LicenseApi2?, second as Callback?, completion)
+                val next = ActionCoroutine(third as PointerScope?, fourth as LicenseApi2?, second as ((Any?) -> Any?)?, completion)
                 next.first = value
                 return next
             }
@@ -109,7 +109,7 @@ class ActionCoroutine private constructor(
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = first as ActionScope
-                    val block = SuspendBlock(scope, second as Callback, third as ActionOwner, fourth as ActionHandler, null, 0.toByte())
+                    val block = SuspendBlock(scope, second as (Any?) -> Any?, third as ActionOwner, fourth as ActionHandler, null, 0.toByte())
                     started = true
                     if (ScopeUtils.runScoped(block, this) === suspended) {
                         return suspended
@@ -140,7 +140,7 @@ class ActionCoroutine private constructor(
                     }
                 }
                 // The callback gets the final animated value after animateTo completes.
-                val callback = (fourth as MutableStateHolder).getValue() as Callback?
+                val callback = (fourth as MutableStateHolder).getValue() as ((Any?) -> Any?)?
                 callback?.invoke(animator.currentValue())
                 return outcome
             }
@@ -171,17 +171,17 @@ class ActionCoroutine private constructor(
 
             3 -> {
                 val current = third as MutableRef<Any?>
-                val onDelta: Callback
+                val onDelta: (Any?) -> Any?
                 if (started) {
                     // On resume, the received message is written into the ref, and the loop then
                     // checks it.
                     val ref = second as MutableRef<Any?>
-                    onDelta = first as Callback
+                    onDelta = first as (Any?) -> Any?
                     ResultUtils.throwOnFailure(input)
                     ref.element = input as DragMessage?
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    onDelta = first as Callback
+                    onDelta = first as (Any?) -> Any?
                 }
                 // Hand every delta to the callback until the drag stops or is cancelled.
                 while (true) {
@@ -342,7 +342,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                     val scope = first as ScopeHandle
                     val wrapper = PointerScopeWrapper(pointerScope)
-                    val block = GestureBlock(scope, wrapper, fourth as LicenseApi2, second as Callback, null)
+                    val block = GestureBlock(scope, wrapper, fourth as LicenseApi2, second as (Any?) -> Any?, null)
                     started = true
                     if (CoroutineUtils.runGestureLoop(pointerScope, block, this) === suspended) {
                         outcome = suspended

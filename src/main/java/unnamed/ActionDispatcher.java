@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves five callbacks selected by action. Any value other than 0 to 3, including
  * negatives, goes to invoke4.
  */
-public final class ActionDispatcher implements k20 {
+public final class ActionDispatcher implements Function1 {
    public final byte action;
    public final ki0 state;
 
@@ -46,7 +48,7 @@ public final class ActionDispatcher implements k20 {
       long collapsed = mn1.b;
       state.f(collapsed);
       state.e(collapsed);
-      state.u.j(value);
+      state.u.invoke(value);
       s41 invalidator = state.b;
       vm scope = invalidator.a;
       if (scope != null) {
@@ -76,7 +78,7 @@ public final class ActionDispatcher implements k20 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch (this.action) {
          case 0:
             return this.invoke0((we0) value);

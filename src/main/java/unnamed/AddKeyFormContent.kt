@@ -20,7 +20,7 @@ class AddKeyFormContent(
 ) : p20 {
     override fun e(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as h30
-        activity.InputField(newKey.value as String, k20 { newKey.value = it; br1.a }, "Gemini API key", xe1.a, null,
+        activity.InputField(newKey.value as String, { newKey.value = it; br1.a }, "Gemini API key", xe1.a, null,
             false, null, composer, 0, 0x60)
         activity.TextLink("\u09aa\u09c7\u09b8\u09cd\u099f", ClipboardPasteAction(activity, newKey, 0), composer, 0)
         (status.value as String?)?.let { activity.ErrorBanner(it, composer, 0) }

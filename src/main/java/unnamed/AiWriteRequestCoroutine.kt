@@ -18,7 +18,7 @@ internal class AiWriteRequestCoroutine(
     private val text: String,
     private val segments: List<String>,
     private val handler: TranslationCollector,
-    private val next: Callback,
+    private val next: (Any?) -> Any?,
 ) {
     suspend operator fun invoke(): TranslationResult {
         val app: App = environment.app

@@ -4,15 +4,17 @@ import com.draderen.app.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Recomposes MainActivity.ChipSelector. */
 public final class ChipSelectorRecompose implements o20 {
     public final MainActivity activity;
     public final List options;
     public final String selected;
-    public final k20 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
-    public ChipSelectorRecompose(MainActivity activity, List options, String selected, k20 onSelect, int changed) {
+    public ChipSelectorRecompose(MainActivity activity, List options, String selected, Function1 onSelect, int changed) {
         this.activity = activity;
         this.options = options;
         this.selected = selected;

@@ -6,6 +6,7 @@ import com.draderen.app.R;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda with two branches chosen by id: 1 draws a highlight modifier, 0 renders API
@@ -138,7 +139,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                     remembered = new DrawHighlight(color, action, z);
                     host.updateRememberedValue(remembered);
                 }
-                UiModifier result = AudioUtils.drawWith(modifier, (Callback) remembered);
+                UiModifier result = AudioUtils.drawWith(modifier, (Function1) remembered);
                 host.end(false);
                 return result;
             }

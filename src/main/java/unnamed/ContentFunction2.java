@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one StringMath.layout call. invoke supplies the composer from arg0.
  */
@@ -11,13 +13,13 @@ public final class ContentFunction2 implements SuspendFunction {
     public final PlacementSpec placement;
     public final boolean beyondBoundsInfo;
     public final SemanticsSpec semanticState;
-    public final Callback pinnedItems;
+    public final Function1 pinnedItems;
     public final Dispatcher2 layoutInfo;
 
     /**
      * The trailing int is not stored. layoutInfo comes second here but last among the fields.
      */
-    public ContentFunction2(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Callback pinnedItems, int i) {
+    public ContentFunction2(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Function1 pinnedItems, int i) {
         this.content = content;
         this.layoutInfo = layoutInfo;
         this.measurePolicy = measurePolicy;

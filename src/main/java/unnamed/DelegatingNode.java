@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingNode extends DelegatingNodeBase implements PointerInputModifierNode {
     public boolean isEnabled;
-    public Callback onPointerEvent;
+    public Function1 onPointerEvent;
 
     /**
      * Every event goes straight to the callback, which must be set before events arrive.

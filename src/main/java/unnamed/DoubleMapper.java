@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a Callback to DoubleUnaryOperator; the callback's result must be a Number or the cast
+ * Adapts a Function1 to DoubleUnaryOperator; the callback's result must be a Number or the cast
  * throws ClassCastException.
  */
 public final class DoubleMapper implements DoubleUnaryOperator {
     public final byte kind;
-    public final Callback mapper;
+    public final Function1 mapper;
 
-    public DoubleMapper(Callback mapper, byte kind) {
+    public DoubleMapper(Function1 mapper, byte kind) {
         this.mapper = mapper;
         this.kind = kind;
     }
@@ -19,9 +21,9 @@ public final class DoubleMapper implements DoubleUnaryOperator {
     public final double applyAsDouble(double operand) {
         switch (kind) {
             case 0:
-                return ((Number) mapper.call(operand)).doubleValue();
+                return ((Number) mapper.invoke(operand)).doubleValue();
             default:
-                return ((Number) mapper.call(operand)).doubleValue();
+                return ((Number) mapper.invoke(operand)).doubleValue();
         }
     }
 }

@@ -22,7 +22,7 @@ class GenerateRequest(
 
     override suspend fun invoke(key: String, onText: (String) -> Unit): GenerationResult = coroutineScope {
         val userPart = input as? JSONObject ?: JSONObject().put("text", input.toString())
-        val listener = object : Callback {
+        val listener = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? = onText(value as String)
         }
         suspendCoroutineUninterceptedOrReturn { completion ->

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /** Recomposes MainActivity.InputField. */
 public final class InputFieldRecompose implements o20 {
     public final MainActivity activity;
     public final String value;
-    public final k20 onValueChange;
+    public final Function1 onValueChange;
     public final String label;
     public final np0 modifier;
     public final je0 keyboardOptions;
@@ -15,7 +17,7 @@ public final class InputFieldRecompose implements o20 {
     public final int changed;
     public final int defaults;
 
-    public InputFieldRecompose(MainActivity activity, String value, k20 onValueChange, String label, np0 modifier,
+    public InputFieldRecompose(MainActivity activity, String value, Function1 onValueChange, String label, np0 modifier,
             je0 keyboardOptions, boolean hidden, o20 trailingIcon, int changed, int defaults) {
         this.activity = activity;
         this.value = value;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the level history as bars with the gradient (the renderer here draws nothing). */
-public final class LevelBarsDraw implements k20 {
+public final class LevelBarsDraw implements Function1 {
     public final sr0 history;
     public final qj0 gradient;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class LevelBarsDraw implements k20 {
     }
 
     @Override
-    public final Object j(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         return br1.a;
     }
 }

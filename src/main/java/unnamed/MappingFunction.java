@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 ignore the argument and call the supplier for its effect, returning Unit. Kind 2
  * returns the supplied number as a float. Any other kind returns the supplied value cast to
  * Duration2.
  */
-public final class MappingFunction implements Callback {
+public final class MappingFunction implements Function1 {
     public final byte kind;
     public final Function0 supplier;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A chip's click: hands the chip's value to the selector's callback. */
 public final class OptionClick implements Function0 {
-    public final k20 onSelect;
+    public final Function1 onSelect;
     public final String value;
     public final byte kind;
 
-    public OptionClick(k20 onSelect, String value, byte kind) {
+    public OptionClick(Function1 onSelect, String value, byte kind) {
         this.onSelect = onSelect;
         this.value = value;
         this.kind = kind;
@@ -16,7 +17,7 @@ public final class OptionClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        onSelect.j(value);
+        onSelect.invoke(value);
         return br1.a;
     }
 }

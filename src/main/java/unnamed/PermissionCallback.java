@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /** Receives the permission result and has the screen re-check what it shows. */
-public final class PermissionCallback implements k20 {
+public final class PermissionCallback implements Function1 {
     public final MainActivity activity;
 
     public PermissionCallback(MainActivity activity) {
@@ -11,7 +13,7 @@ public final class PermissionCallback implements k20 {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invoke(Object result) {
         activity.uiState.set(activity.uiState.get() + 1);
         return br1.a;
     }

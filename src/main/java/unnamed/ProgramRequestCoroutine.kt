@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class ProgramRequestCoroutine(
     val timeoutMillis: Long,
-    val callback: Callback,
+    val callback: (Any?) -> Any?,
     val client: GeminiClient,
     val endpoint: String,
     val token: String,

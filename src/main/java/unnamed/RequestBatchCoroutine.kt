@@ -12,7 +12,7 @@ class RequestBatchCoroutine(
     val endpoint: String,
     val params: JSONObject,
     val extras: JSONObject,
-    val listener: Callback,
+    val listener: (Any?) -> Any?,
     maxItems: Long,
     completion: wo
 ) : ui1(2, completion), o20 {
@@ -215,7 +215,7 @@ class RequestBatchCoroutine(
             extras: JSONObject,
             startTime: Long,
             inFlight: AtomicReference<Any?>,
-            listener: Callback
+            listener: (Any?) -> Any?
         ): Boolean {
             // Takes candidates in list order; returns false once the queue is empty.
             val requestId = (if (rb1.isEmpty()) null else rb1.removeFirst()) as String?

@@ -13,7 +13,7 @@ class RestedKeyStore(
     val iLicenseArr: MutableRef<ApiException>,
     val iLicenseArr2: GeminiClient,
     val grList: AtomicReference<*>,
-    val dM2MemoryInfo: Callback,
+    val dM2MemoryInfo: (Any?) -> Any?,
     completion: ResumeHandle?
 ) : SuspendLambdaBase(2, completion), BinaryBlock {
 

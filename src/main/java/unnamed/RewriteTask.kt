@@ -25,7 +25,7 @@ class RewriteTask(private val activity: MainActivity, private val text: String, 
 
     private suspend fun rewrite(scope: CoroutineScope) {
         val main = Handler(Looper.getMainLooper())
-        val streamed: LookupCallback = object : Callback {
+        val streamed: LookupCallback = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? {
                 main.post { if (activity.isBusy()) activity.setTranscript(value as String) }
                 return kotlin.Unit

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the spinning ring in the given colours (the renderer here draws nothing). */
-public final class RingDraw implements k20 {
+public final class RingDraw implements Function1 {
     public final List colors;
     public final byte kind;
 
@@ -13,7 +15,7 @@ public final class RingDraw implements k20 {
     }
 
     @Override
-    public final Object j(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         return br1.a;
     }
 }

@@ -6,6 +6,7 @@ import com.draderen.app.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
@@ -194,9 +195,9 @@ public final class ScreenContent implements SuspendCallback {
             // so each field keeps the same listener instance.
             Object nameCallback = composer.remembered();
             if (nameCallback == ComposerMarkers.empty) {
-                nameCallback = new Callback() {
+                nameCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         nameState.setValue(it);
                         // Returns br1.a as the callback's result value.
@@ -208,7 +209,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     name,
-                    (Callback) nameCallback,
+                    (Function1) nameCallback,
                     namePlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(2, 0, 6, 118),
@@ -227,9 +228,9 @@ public final class ScreenContent implements SuspendCallback {
             // this sequence.
             Object emailCallback = composer.remembered();
             if (emailCallback == ComposerMarkers.empty) {
-                emailCallback = new Callback() {
+                emailCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         emailState.setValue(it);
                         return br1.a;
@@ -241,7 +242,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     email,
-                    (Callback) emailCallback,
+                    (Function1) emailCallback,
                     emailPlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(0, 6, 6, 113),
@@ -258,9 +259,9 @@ public final class ScreenContent implements SuspendCallback {
 
             Object passwordCallback = composer.remembered();
             if (passwordCallback == ComposerMarkers.empty) {
-                passwordCallback = new Callback() {
+                passwordCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         passwordState.setValue(it);
                         return br1.a;
@@ -272,7 +273,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     password,
-                    (Callback) passwordCallback,
+                    (Function1) passwordCallback,
                     passwordPlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(0, 7, 7, 115),

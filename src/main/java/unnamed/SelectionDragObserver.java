@@ -77,7 +77,7 @@ public final class SelectionDragObserver implements al1 {
                   }
                }
 
-               manager.c.j(im1.b(manager.l().a, range));
+               manager.c.invoke(im1.b(manager.l().a, range));
                manager.w = new mn1(range);
             }
          }

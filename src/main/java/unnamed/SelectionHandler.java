@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The home screen's selection callbacks: 0 the mic language chip (kept under mic_lang), 1 the
  * writing style chip, 2 the editor's text.
  */
-public final class SelectionHandler implements k20 {
+public final class SelectionHandler implements Function1 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -16,7 +18,7 @@ public final class SelectionHandler implements k20 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         switch (kind) {
             case 0:

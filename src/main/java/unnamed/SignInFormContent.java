@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -51,7 +52,7 @@ public final class SignInFormContent implements p20 {
             activity.ErrorBanner(error, composer, 0);
         }
         activity.OrDivider(0, composer);
-        activity.InputField((String) keyInput.getValue(), (k20) value -> {
+        activity.InputField((String) keyInput.getValue(), (Function1) value -> {
             keyInput.setValue(value);
             return br1.a;
         }, "\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u0995\u09c0", xe1.a, null, false, null, composer, 0, 0x60);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * getPrimary, getSecondary and getTertiary default to null, so implementers must supply only
  * counts, keys and reset.
@@ -13,13 +15,13 @@ public interface SnapshotSource {
         return null;
     }
 
-    default Callback getSecondary() {
+    default Function1 getSecondary() {
         return null;
     }
 
     Map getSecondaryCustomPrimaryKeys();
 
-    default Callback getTertiary() {
+    default Function1 getTertiary() {
         return null;
     }
 

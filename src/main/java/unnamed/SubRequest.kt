@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 /** RequestBatchCoroutine's async block for one candidate model: runs ProgramRequestCoroutine (a ModelProbe). */
 class SubRequest(
-    startTime: Long, completion: Any?, onText: Callback, client: GeminiClient, key: String, model: String,
+    startTime: Long, completion: Any?, onText: (Any?) -> Any?, client: GeminiClient, key: String, model: String,
     winner: AtomicReference<Any?>, config: JSONObject, userPart: JSONObject,
 ) : Function2<Any?, Any?, Any?> {
     private val request = ProgramRequestCoroutine(startTime, onText, client, key, model, winner, config, userPart)

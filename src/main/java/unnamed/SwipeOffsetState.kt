@@ -9,7 +9,7 @@ class SwipeOffsetState(
     val scope: MappingFunction,
     val clock: () -> Any?,
     val density: DensityInfo,
-    val acceptValue: Callback,
+    val acceptValue: (Any?) -> Any?,
 ) {
     val mutex =
         DragMutex()

@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * IME requests are queued and drained by one flush job on the executor. Observers are held weakly.
  */
@@ -18,8 +20,8 @@ public final class TextInputConnection implements TextInputService {
     public final View view;
     public final ViewHandle viewHolder;
     public final Executor executor;
-    public Callback editCommandHandler;
-    public Callback stateHandler;
+    public Function1 editCommandHandler;
+    public Function1 stateHandler;
     public TextLayoutResult textFieldValue;
     public ImeOptions imeOptions;
     public final ArrayList observers;

@@ -4,8 +4,8 @@ package unnamed
  * Passes each text to [transform] together with [next].
  */
 internal class TextTransformCoroutine(
-    private val transform: suspend (String, Callback) -> Any?,
-    private val next: Callback,
+    private val transform: suspend (String, (Any?) -> Any?) -> Any?,
+    private val next: (Any?) -> Any?,
     private val variant: Byte,
 ) {
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the waveform at the given level and phase (the renderer here draws nothing). */
-public final class WaveDraw implements k20 {
+public final class WaveDraw implements Function1 {
     public final float level;
     public final w90 phase;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class WaveDraw implements k20 {
     }
 
     @Override
-    public final Object j(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         return br1.a;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three lambdas chosen by kind. The captured fields hold different types per kind
@@ -51,7 +52,7 @@ public final class WrappedFunction implements SuspendFunction {
                         remembered = new StateCallback(onDismissRequest, (byte) 1);
                         composer.storeRemembered(remembered);
                     }
-                    UiModifier modifier = ChannelFactory.withCallback(dropdownState, (Callback) remembered);
+                    UiModifier modifier = ChannelFactory.withCallback(dropdownState, (Function1) remembered);
                     LayoutPolicy policy = LayoutHelpers.policyFor(LayoutSlots.defaultAlignment, true);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();

@@ -4,6 +4,8 @@ import com.draderen.app.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** The settings sheet's writing options: 0 the output language (out_lang), 1 the writing style. */
 public final class WritingOptionsContent implements p20 {
     /** Value and label of each output language; auto writes in the language spoken. */
@@ -24,7 +26,7 @@ public final class WritingOptionsContent implements p20 {
         h30 composer = (h30) composerArg;
         if (kind == 0) {
             sr0 language = (sr0) activity.deferredState.getValue();
-            activity.ChipSelector(LANGUAGES, (String) language.getValue(), (k20) value -> {
+            activity.ChipSelector(LANGUAGES, (String) language.getValue(), (Function1) value -> {
                 language.setValue(value);
                 activity.app().settings().prefs.edit().putString("out_lang", (String) value).apply();
                 return br1.a;

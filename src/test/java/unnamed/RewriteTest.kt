@@ -58,7 +58,7 @@ class RewriteTest {
 
     private fun prefs() = gemini.prefs
 
-    private val ignored = object : Callback { override fun invoke(value: Any?): Any? = Unit }
+    private val ignored = object : (Any?) -> Any? { override fun invoke(value: Any?): Any? = Unit }
 
     /** The stand-in's answers to generate calls, as [change] makes them from the request and the stand-in's own answer. */
     private fun answerGenerate(change: (RecordedRequest, MockResponse) -> MockResponse) {

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -101,7 +102,6 @@ import unnamed.je0;
 import unnamed.jk;
 import unnamed.jl;
 import unnamed.PromptCardRecompose;
-import unnamed.k20;
 import unnamed.k81;
 import unnamed.kb;
 import unnamed.kl;
@@ -1221,7 +1221,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * Segmented chips built from ux0 pairs: f is the value passed to onSelect and g is the label
      * shown. The chip whose value equals selected is highlighted, and selected may match no chip.
      */
-    public final void ChipSelector(List options, String selected, k20 onSelect, h30 $composer, int $changed) {
+    public final void ChipSelector(List options, String selected, Function1 onSelect, h30 $composer, int $changed) {
         y60 rectangle = kw1.j;
         $composer.W(1507340192);
         int $dirty;
@@ -1579,7 +1579,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDraw = new RingDraw(colors, (byte) 29);
                 $composer.f0(onDraw);
             }
-            yu0.a(rotated, (k20) onDraw, $composer, 0);
+            yu0.a(rotated, (Function1) onDraw, $composer, 0);
         } else {
             $composer.Q();
         }
@@ -1678,7 +1678,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onLanguage = new SelectionHandler(this, (byte) 0);
                 $composer.f0(onLanguage);
             }
-            k20 languageHandler = (k20) onLanguage;
+            Function1 languageHandler = (Function1) onLanguage;
             int selectorFlags = $dirty << 9 & 0x1c00;
             ChipSelector(languages, language, languageHandler, $composer, selectorFlags | 6);
             tc0.c($composer, l81.a(1.0F));
@@ -1738,7 +1738,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onStyle = new SelectionHandler(this, (byte) 1);
                 $composer.f0(onStyle);
             }
-            ChipSelector(styles, currentStyle, (k20) onStyle, $composer, selectorFlags);
+            ChipSelector(styles, currentStyle, (Function1) onStyle, $composer, selectorFlags);
             tc0.c($composer, l81.a(1.0F));
             // The hint depends only on whether the style is tidy; every other style gets the
             // second hint.
@@ -1780,7 +1780,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     onEdit = new SelectionHandler(this, (byte) 2);
                     $composer.f0(onEdit);
                 }
-                hd.a(text, (k20) onEdit, fieldModifier, false, readOnly, textStyle, null, null, false, 0, 0, null,
+                hd.a(text, (Function1) onEdit, fieldModifier, false, readOnly, textStyle, null, null, false, 0, 0, null,
                         null, null, cursorBrush, dq1.H(-2088240870, new OnboardingContent(this, (byte) 2), $composer),
                         $composer, 196992, 221184, 16328);
                 $composer.p(false);
@@ -1824,7 +1824,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDraw = new WaveDraw(level, phase, (byte) 1);
                 $composer.f0(onDraw);
             }
-            yu0.a(modifier, (k20) onDraw, $composer, $dirty & 0xe);
+            yu0.a(modifier, (Function1) onDraw, $composer, $dirty & 0xe);
         } else {
             $composer.Q();
         }
@@ -2420,7 +2420,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * hidden defaults to false ($default bit 0x20) and trailingIcon defaults to null (bit 0x40).
      */
-    public final void InputField(String value, k20 onValueChange, String label, np0 modifier, je0 keyboardOptions,
+    public final void InputField(String value, Function1 onValueChange, String label, np0 modifier, je0 keyboardOptions,
             boolean hidden, o20 trailingIcon, h30 $composer, int $changed, int $default) {
         $composer.W(1994845268);
         int $dirty = ($composer.f(value) ? 4 : 2) | $changed;
@@ -3448,7 +3448,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 onDraw = new LevelBarsDraw(history, gradient, (byte) 16);
                 $composer.f0(onDraw);
             }
-            yu0.a(modifier, (k20) onDraw, $composer, $dirty & 0xe | 0x30);
+            yu0.a(modifier, (Function1) onDraw, $composer, $dirty & 0xe | 0x30);
         } else {
             $composer.Q();
         }

@@ -139,12 +139,12 @@ class MainActivityTest {
     @Test
     fun languageAndStyleChoicesAreKept() {
         start()
-        SelectionHandler(activity, 0).j("en-US")
+        SelectionHandler(activity, 0).invoke("en-US")
         assertEquals("en-US", activity.app().settings().prefs.getString("mic_lang", null))
-        SelectionHandler(activity, 1).j("natural")
+        SelectionHandler(activity, 1).invoke("natural")
         assertEquals("natural", activity.app().settings().prefs.getString("write_style", null))
         // A second choice drops the prompt prefetch started for the first.
-        SelectionHandler(activity, 1).j("formal")
+        SelectionHandler(activity, 1).invoke("formal")
         assertEquals("formal", activity.app().settings().prefs.getString("write_style", null))
     }
 
