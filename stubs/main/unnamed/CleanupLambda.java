@@ -1,7 +1,9 @@
 // Stand-in for the cleanup lambda run by withContext after a text-input mutation; the mutation target offers nothing to undo here, so it gives Unit.
 package unnamed;
 
-public final class CleanupLambda extends SuspendLambdaBase implements BinaryBlock {
+import kotlin.jvm.functions.Function2;
+
+public final class CleanupLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     private final Object target;
     private final byte kind;
 

@@ -1,9 +1,10 @@
 // Stand-in for an async timer lambda: suspends for its time with kotlinx delay, then gives Unit.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayTimer extends SuspendLambdaBase implements BinaryBlock {
+public final class DelayTimer extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     private final long millis;
     private boolean started;
 

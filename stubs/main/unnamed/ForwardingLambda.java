@@ -1,7 +1,9 @@
 // Stand-in for the channelFlow lambda that collects a flow into its producer (run by withContext in another context).
 package unnamed;
 
-public final class ForwardingLambda extends SuspendLambdaBase implements BinaryBlock {
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     private final FlowSource flow;
     private final kotlinx.coroutines.channels.SendChannel producer;
     private final byte kind;

@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.ActionButton with the arguments it was last called with. */
-public final class ActionButtonRecompose implements o20 {
+public final class ActionButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final String label;
     public final np0 modifier;
@@ -32,7 +33,7 @@ public final class ActionButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (h30) composer, changed | 1,
                 defaults);
         return br1.a;

@@ -16,7 +16,7 @@ class ActionCoroutine private constructor(
     val third: Any?,
     val fourth: Any?,
     completion: ResumeHandle?
-) : SuspendLambdaBase(2, completion), BinaryBlock {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
     var first: Any? = first

@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * purchase, 1 signs out to connect another account, 3 disconnects this phone from the settings
  * sheet.
  */
-class ActivityLaunchCoroutine(private val activity: MainActivity, completion: Any?, private val kind: Byte) : o20 {
-    override fun g(scope: Any?, continuation: Any?): Any? =
+class ActivityLaunchCoroutine(private val activity: MainActivity, completion: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run() {

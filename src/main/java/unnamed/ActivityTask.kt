@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
  * the user is in the overlay settings and turns the bubble on once the permission is granted, 5
  * fetches the rewrite's prompt while a submit waits for the recording's last words.
  */
-class ActivityTask(private val activity: MainActivity, completion: Any?, private val kind: Byte) : o20 {
-    override fun g(scope: Any?, continuation: Any?): Any? =
+class ActivityTask(private val activity: MainActivity, completion: Any?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private suspend fun run() {

@@ -7,11 +7,13 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode9 selects the job: 0 trims silence and normalizes the level, and any other value encodes
  * AAC.
  */
-public final class AudioEncodeJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class AudioEncodeJob extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte mode9;
     public final short[] $samples;
 

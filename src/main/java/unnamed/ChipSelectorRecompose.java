@@ -5,9 +5,10 @@ import com.draderen.app.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.ChipSelector. */
-public final class ChipSelectorRecompose implements o20 {
+public final class ChipSelectorRecompose implements Function2 {
     public final MainActivity activity;
     public final List options;
     public final String selected;
@@ -23,7 +24,7 @@ public final class ChipSelectorRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.ChipSelector(options, selected, onSelect, (h30) composer, changed | 1);
         return br1.a;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that jumps a scroll position to a fixed index with zero offset; it takes two
  * parameters, the scroll scope and the continuation.
  */
-public final class ClearStateContinuation extends SuspendLambdaBase implements SuspendFunction {
+public final class ClearStateContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Dispatcher2 owner;
     public final int target;
 
@@ -14,7 +16,7 @@ public final class ClearStateContinuation extends SuspendLambdaBase implements S
         this.target = i;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is created per call so the captured owner and target are reused without
         // sharing state between invocations.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentFunction implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentFunction implements Function2 {
     public final UiModifier content;
     public final byte flags;
 

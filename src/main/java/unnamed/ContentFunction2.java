@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one StringMath.layout call. invoke supplies the composer from arg0.
  */
-public final class ContentFunction2 implements SuspendFunction {
+public final class ContentFunction2 implements Function2 {
     public final UiModifier content;
     public final MeasureSettings measurePolicy;
     public final ModifierSpec modifier;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One suspend-lambda class serving many unrelated bodies; caseIndex picks the body in both create
  * and invokeSuspend, so the two when blocks must stay in step when a case is added or moved.
  */
-class CoroutineStep : SuspendLambdaBase, BinaryFunction {
+class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
     val caseIndex: Byte
     var first: Any?
     var second: Any?
@@ -127,7 +127,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val block = first as BinaryFunction
+                    val block = first as (Any?, Any?) -> Any?
                     val argument = second
                     resumed = true
                     if (block.invoke(argument, this) == marker) {
@@ -156,7 +156,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val flow = FlowAdapter(wrapped, 26.toByte())
                     // The collector gets a fresh holder per run, so per-collection state is not
                     // shared between invocations.
-                    val collector = CollectorStep(holder, scope, third as BinaryFunction, 0.toByte())
+                    val collector = CollectorStep(holder, scope, third as (Any?, Any?) -> Any?, 0.toByte())
                     resumed = true
                     if (flow.collect(collector, this) == marker) {
                         return marker
@@ -416,7 +416,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val scope = first as GestureScope
                     flag.setValue(true)
                     try {
-                        val block = third as BinaryFunction
+                        val block = third as (Any?, Any?) -> Any?
                         resumed = true
                         if (block.invoke(scope, this) == marker) {
                             return marker
@@ -445,7 +445,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     val priority = second as MutatePriority
                     // Case 8 is prepared here with the state and block, so the in-progress flag is
                     // kept by the nested step under the mutex.
-                    val step = CoroutineStep(state, third as BinaryFunction, null, 8.toByte())
+                    val step = CoroutineStep(state, third as (Any?, Any?) -> Any?, null, 8.toByte())
                     resumed = true
                     // Runs the block under the state's lock with the given priority, inside a
                     // child scope that completes only when the block does.
@@ -650,7 +650,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     // The gesture scope is stored on the owner before the block runs, so the block
                     // sees it through the owner.
                     owner.scope = scope
-                    val block = third as BinaryFunction
+                    val block = third as (Any?, Any?) -> Any?
                     val target = owner.target
                     resumed = true
                     if (block.invoke(target, this) == marker) {
@@ -693,7 +693,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 } else {
                     Checks.throwOnFailure(result)
                     val scope = first as TaskScope
-                    val block = second as BinaryFunction
+                    val block = second as (Any?, Any?) -> Any?
                     val receiver = ContextualReceiver(third as ReceiverTarget, scope.context())
                     resumed = true
                     if (block.invoke(receiver, this) == marker) {

@@ -12,7 +12,7 @@ class DelayedCallCoroutine(
     @JvmField val change: PointerChange,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Whether the coroutine has started.
@@ -20,7 +20,7 @@ class DelayedCallCoroutine(
     @JvmField
     var started = false
 
-    override fun invokeWith(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val taskScope = value as TaskScope
         val completion = continuation as Continuation<Any?>
         return when (variant.toInt()) {

@@ -4,7 +4,7 @@ package unnamed
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
  * holds the value passed to hv.c.
  */
-class DragGestureCoroutine : o61, o20 {
+class DragGestureCoroutine : o61, (Any?, Any?) -> Any? {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -22,7 +22,7 @@ class DragGestureCoroutine : o61, o20 {
         source = t
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
         val wo1 = p2 as wo
         return (o(wo1, aj) as DragGestureCoroutine).q(br1.a)

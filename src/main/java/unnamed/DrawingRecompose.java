@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.LevelBars (kind 0) or Waveform (kind 1). */
-public final class DrawingRecompose implements o20 {
+public final class DrawingRecompose implements Function2 {
     public final MainActivity activity;
     public final np0 modifier;
     public final float level;
@@ -19,7 +21,7 @@ public final class DrawingRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
             activity.LevelBars(modifier, level, (h30) composer, changed | 1);
         } else {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
  * into the 36-value history, the oldest dropped).
  */
 class EffectTask(private val owner: Any?, private val state: Any?, completion: Any?, private val kind: Byte) :
-    o20 {
+    (Any?, Any?) -> Any? {
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { if (kind.toInt() == 13) clock() else sample() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The label slot of a text field: shows the label text. */
-public final class FieldLabel implements o20 {
+public final class FieldLabel implements Function2 {
     public final String label;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class FieldLabel implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         cn1.b(label, null, AppTheme.textSecondary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (h30) composer, 0, 0, 262142);
         return br1.a;

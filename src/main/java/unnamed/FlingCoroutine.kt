@@ -7,7 +7,7 @@ class FlingCoroutine(
     val flingHandler: FlingHandler,
     val scrollScope: ScrollScopeHandle,
     completion: ResumeHandle?
-) : SuspendLambdaBase(2, completion), BinaryBlock {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var result: Ref? = null
     var animatable: AnimatedValue? = null

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FloatAnimations {
     /**
@@ -108,7 +109,7 @@ public abstract class FloatAnimations {
             composer.updateRememberedValue(loop);
             storedLoop = loop;
         }
-        DelayHelper.launchedEffect((TwoArgFunction) storedLoop, composer, sender);
+        DelayHelper.launchedEffect((Function2) storedLoop, composer, sender);
 
         ReadableState result = (ReadableState) overrideState.getValue();
         // A non-null override state takes precedence over the animatable's state.

@@ -26,7 +26,7 @@ class GenerateRequest(
             override fun invoke(value: Any?): Any? = onText(value as String)
         }
         suspendCoroutineUninterceptedOrReturn { completion ->
-            RequestBatchCoroutine(client, key, prompt, userPart, listener, STAGGER_MS, completion).g(this, completion)
+            RequestBatchCoroutine(client, key, prompt, userPart, listener, STAGGER_MS, completion).invoke(this, completion)
         } as GenerationResult
     }
 }

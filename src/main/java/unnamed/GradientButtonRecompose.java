@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.GradientButton. */
-public final class GradientButtonRecompose implements o20 {
+public final class GradientButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final String label;
     public final Function0 onClick;
@@ -19,7 +20,7 @@ public final class GradientButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.GradientButton(label, onClick, (h30) composer, changed | 1);
         return br1.a;
     }

@@ -4,8 +4,10 @@ import com.draderen.app.MainActivity;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.HistoryItem. */
-public final class HistoryItemRecompose implements o20 {
+public final class HistoryItemRecompose implements Function2 {
     public final MainActivity activity;
     public final HistoryEntry entry;
     public final SimpleDateFormat format;
@@ -22,7 +24,7 @@ public final class HistoryItemRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.HistoryItem(entry, format, (h30) composer, changed | 1);
         return br1.a;
     }

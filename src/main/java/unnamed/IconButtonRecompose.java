@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.SmallIconButton. */
-public final class IconButtonRecompose implements o20 {
+public final class IconButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final int iconRes;
     public final String contentDescription;
@@ -26,7 +27,7 @@ public final class IconButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (h30) composer, changed | 1, defaults);
         return br1.a;
     }

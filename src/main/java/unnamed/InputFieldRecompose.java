@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.InputField. */
-public final class InputFieldRecompose implements o20 {
+public final class InputFieldRecompose implements Function2 {
     public final MainActivity activity;
     public final String value;
     public final Function1 onValueChange;
@@ -13,12 +14,12 @@ public final class InputFieldRecompose implements o20 {
     public final np0 modifier;
     public final je0 keyboardOptions;
     public final boolean hidden;
-    public final o20 trailingIcon;
+    public final Function2 trailingIcon;
     public final int changed;
     public final int defaults;
 
     public InputFieldRecompose(MainActivity activity, String value, Function1 onValueChange, String label, np0 modifier,
-            je0 keyboardOptions, boolean hidden, o20 trailingIcon, int changed, int defaults) {
+            je0 keyboardOptions, boolean hidden, Function2 trailingIcon, int changed, int defaults) {
         this.activity = activity;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -32,7 +33,7 @@ public final class InputFieldRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.InputField(value, onValueChange, label, modifier, keyboardOptions, hidden, trailingIcon,
                 (h30) composer, changed | 1, defaults);
         return br1.a;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.KeyTipCard. */
-public final class KeyTipRecompose implements o20 {
+public final class KeyTipRecompose implements Function2 {
     public final MainActivity activity;
     public final boolean expanded;
     public final int changed;
@@ -17,7 +19,7 @@ public final class KeyTipRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.KeyTipCard(expanded, (h30) composer, changed | 1);
         return br1.a;
     }

@@ -4,8 +4,10 @@ import com.draderen.app.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.Card (kind 4, with its content) or SpinningRing (kind 5, with its colours). */
-public final class ListRecompose implements o20 {
+public final class ListRecompose implements Function2 {
     public final byte kind;
     public final int changed;
     public final MainActivity activity;
@@ -27,7 +29,7 @@ public final class ListRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (kind == 4) {
             activity.Card((nl) argument, (h30) composer, changed | 1);
         } else {

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.AppLogo. */
-public final class LogoRecompose implements o20 {
+public final class LogoRecompose implements Function2 {
     public final MainActivity activity;
     public final float size;
     public final int changed;
@@ -15,7 +17,7 @@ public final class LogoRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.AppLogo(size, (h30) composer, changed | 1);
         return br1.a;
     }

@@ -9,12 +9,12 @@ class PlanLoader(
     val inputState: MutableValue<Any?>,
     val errorState: MutableValue<Any?>,
     val kind: Byte = 1,
-) : o20 {
+) : (Any?, Any?) -> Any? {
     // The screens launch it as a task: kind 0 activates the entered key, kind 1 loads the plans.
     constructor(activity: MainActivity, inputState: MutableValue<Any?>, errorState: MutableValue<Any?>, completion: Any?, kind: Byte) :
         this(activity, inputState, errorState, kind)
 
-    override fun g(scope: Any?, continuation: Any?): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { if (kind.toInt() == 0) activateLicense() else loadPlans() }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 

@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.PromptCard. */
-public final class PromptCardRecompose implements o20 {
+public final class PromptCardRecompose implements Function2 {
     public final MainActivity activity;
     public final String title;
     public final String subtitle;
@@ -26,7 +27,7 @@ public final class PromptCardRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.PromptCard(title, subtitle, action, onClick, (h30) composer, changed | 1);
         return br1.a;
     }

@@ -15,7 +15,7 @@ class RequestBatchCoroutine(
     val listener: (Any?) -> Any?,
     maxItems: Long,
     completion: wo
-) : ui1(2, completion), o20 {
+) : ui1(2, completion), (Any?, Any?) -> Any? {
     lateinit var pending: rb
     lateinit var inFlight: AtomicReference<Any?>
     lateinit var lastResult: LinkedHashMap<Any?, Any?>
@@ -26,7 +26,7 @@ class RequestBatchCoroutine(
     var scopeOwner: Any? = null
     val maxItems: Short = maxItems.toInt().toShort()
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
         val completion = p2 as wo
         return (o(completion, eq1) as RequestBatchCoroutine).q(br1.a)

@@ -4,14 +4,14 @@ class ResizeCoroutine(
     val owner: cb1, val initialBounds: l51, val size: Long,
     completion: wo
 ) :
-    ui1(2, completion), o20 {
+    ui1(2, completion), (Any?, Any?) -> Any? {
     lateinit var node: cb1
     lateinit var bounds: l51
     var originalValue: Long = 0
     var resumed: Boolean = false
     var input: Any? = null
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val ab = p1 as ab1
         val completion = p2 as wo
         return (o(completion, ab) as ResizeCoroutine).q(br1.a)

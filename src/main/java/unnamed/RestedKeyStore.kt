@@ -15,7 +15,7 @@ class RestedKeyStore(
     val grList: AtomicReference<*>,
     val dM2MemoryInfo: (Any?) -> Any?,
     completion: ResumeHandle?
-) : SuspendLambdaBase(2, completion), BinaryBlock {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var dM2memory: BufferedChannel<KeyResult?>? = null
     var keyForChang: BufferedChannel<KeyResult?>? = null

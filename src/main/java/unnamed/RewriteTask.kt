@@ -15,9 +15,9 @@ import kotlinx.coroutines.delay
  * becomes the transcript and is copied; an error is shown as the status.
  */
 class RewriteTask(private val activity: MainActivity, private val text: String, completion: Any?, private val kind: Byte) :
-    o20 {
+    (Any?, Any?) -> Any? {
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { rewrite(scope as CoroutineScope) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job
 internal class ScopedResourceCoroutine(
     private val priority: Priority,
     private val holderFactory: ResourceHolderFactory,
-    private val work: suspend (SuspendFunction) -> Any?,
-    private val body: SuspendFunction,
+    private val work: suspend ((Any?, Any?) -> Any?) -> Any?,
+    private val body: (Any?, Any?) -> Any?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // The caller's context must contain a Job; the !! throws otherwise.

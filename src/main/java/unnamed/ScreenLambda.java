@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one of MainActivity's screen-level composables, picked by id; id 9 is the root
  * content that onCreate hands to the compose view.
  */
-public final class ScreenLambda implements o20 {
+public final class ScreenLambda implements Function2 {
     public final MainActivity activity;
     public final int changed;
     public final byte id;
@@ -22,7 +24,7 @@ public final class ScreenLambda implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         h30 c = (h30) composer;
         int flags = changed | 1;
         switch (id) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * getPrimary, getSecondary and getTertiary default to null, so implementers must supply only
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public interface SnapshotSource {
     int getCount();
 
-    default SuspendFunction getPrimary() {
+    default Function2 getPrimary() {
         return null;
     }
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.async
  * cached; a failure is dropped (the rewrite fetches again).
  */
 class StyleTask(private val activity: MainActivity, private val style: String, completion: Any?, private val kind: Byte) :
-    o20 {
+    (Any?, Any?) -> Any? {
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { prefetch(scope as CoroutineScope) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -3,9 +3,10 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes MainActivity.TextLink. */
-public final class TextLinkRecompose implements o20 {
+public final class TextLinkRecompose implements Function2 {
     public final MainActivity activity;
     public final String text;
     public final Function0 onClick;
@@ -21,7 +22,7 @@ public final class TextLinkRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.TextLink(text, onClick, (h30) composer, changed | 1);
         return br1.a;
     }

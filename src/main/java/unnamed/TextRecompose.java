@@ -2,8 +2,10 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.ErrorBanner, or SheetHeader when built with an icon. */
-public final class TextRecompose implements o20 {
+public final class TextRecompose implements Function2 {
     public final MainActivity activity;
     public final Integer iconRes;
     public final String text;
@@ -25,7 +27,7 @@ public final class TextRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         if (iconRes == null) {
             activity.ErrorBanner(text, (h30) composer, changed | 1);
         } else {

@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassifier
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
  * different types in each case.
  */
-class TextSelectionCoroutine : ui1, o20 {
+class TextSelectionCoroutine : ui1, (Any?, Any?) -> Any? {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -28,7 +28,7 @@ class TextSelectionCoroutine : ui1, o20 {
         text = j1
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = br1.a
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {

@@ -194,10 +194,10 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
     override suspend fun runSuspending(collector: FlowCollectorImpl) {
         val checkedCollector = CheckedCollector(collector, coroutineContext)
         try {
-            // State must be a SuspendFunction; release runs whether collection completes or
+            // State must be a Function2; release runs whether collection completes or
             // throws.
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (this.state as SuspendFunction).invokeWith(checkedCollector, continuation)
+                (this.state as (Any?, Any?) -> Any?).invoke(checkedCollector, continuation)
             }
         } finally {
             checkedCollector.release()

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * One class backs several suspend lambdas; [variant] selects which body runs.
  * [stateLabel] is the resume point and [savedValue] keeps the value carried across a suspension.
  */
-class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
+class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Resume point within the selected body. Each body sets it before a call that may suspend, so
      * the resumed call continues after that call instead of repeating it.
@@ -99,7 +99,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 return lambda
             }
             3 -> {
-                val lambda = VoiceWriterCoroutine(first as Awaitable?, second as SuspendBlock2?, continuation, 3.toByte())
+                val lambda = VoiceWriterCoroutine(first as Awaitable?, second as ((Any?, Any?) -> Any?)?, continuation, 3.toByte())
                 lambda.savedValue = value
                 return lambda
             }
@@ -321,7 +321,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         return suspended
                     }
                 }
-                val block = secondArg as SuspendBlock2
+                val block = secondArg as (Any?, Any?) -> Any?
                 // The field is cleared before the block runs so the scope is not held longer than
                 // needed.
                 savedValue = null

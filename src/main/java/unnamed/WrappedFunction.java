@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three lambdas chosen by kind. The captured fields hold different types per kind
  * and are cast back in invoke.
  */
-public final class WrappedFunction implements SuspendFunction {
+public final class WrappedFunction implements Function2 {
     public final byte kind;
     public final Object captured0;
     public final Object captured1;

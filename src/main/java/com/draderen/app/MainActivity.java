@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -131,7 +132,6 @@ import unnamed.nl;
 import unnamed.TextRecompose;
 import unnamed.np0;
 import unnamed.nz0;
-import unnamed.o20;
 import unnamed.ob;
 import unnamed.ActionButtonRecompose;
 import unnamed.FieldLabel;
@@ -685,7 +685,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     loader = new PlanLoader(this, plans, error, null, (byte) 1);
                     $composer.f0(loader);
                 }
-                yu0.c((o20) loader, $composer, br1.a);
+                yu0.c((Function2) loader, $composer, br1.a);
                 lk columnPolicy = jk.a(new ob(12.0F, new kb((byte) 0)), start, $composer, 6);
                 int columnHash = Long.hashCode($composer.T);
                 nz0 columnLocals = $composer.l();
@@ -963,7 +963,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 ticker = new EffectTask(this, now, null, (byte) 13);
                 $composer.f0(ticker);
             }
-            yu0.c((o20) ticker, $composer, listening);
+            yu0.c((Function2) ticker, $composer, listening);
             // Gives whole seconds since recordStartMillis, truncated: 125,999 ms gives 125.
             // onComplete resets recordStartMillis to the current time, so it can be newer than the
             // last clock tick. The difference is then negative and is clamped to 0 below.
@@ -1102,7 +1102,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 startEffect = new ActivityTask(this, null, (byte) 2);
                 $composer.f0(startEffect);
             }
-            yu0.c((o20) startEffect, $composer, br1.a);
+            yu0.c((Function2) startEffect, $composer, br1.a);
             // Both conditions are needed: a token alone can belong to an inactive license, and the
             // branch below sends that case to ExpiredScreen.
             boolean signedIn = app().license().store.read("access_token") != null && app().license().hasValidLicense();
@@ -2421,7 +2421,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * hidden defaults to false ($default bit 0x20) and trailingIcon defaults to null (bit 0x40).
      */
     public final void InputField(String value, Function1 onValueChange, String label, np0 modifier, je0 keyboardOptions,
-            boolean hidden, o20 trailingIcon, h30 $composer, int $changed, int $default) {
+            boolean hidden, Function2 trailingIcon, h30 $composer, int $changed, int $default) {
         $composer.W(1994845268);
         int $dirty = ($composer.f(value) ? 4 : 2) | $changed;
         if (($changed & 0xc00) == 0) {
@@ -2437,7 +2437,7 @@ public final class MainActivity extends jl implements ProgressListener {
             $dirty |= $composer.g(hidden) ? 131072 : 65536;
         }
         int trailingDefault = $default & 0x40;
-        o20 actualTrailing;
+        Function2 actualTrailing;
         if (trailingDefault != 0) {
             $dirty |= 0x180000;
             actualTrailing = trailingIcon;
@@ -3427,7 +3427,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 sampler = new EffectTask(history, currentLevel, null, (byte) 12);
                 $composer.f0(sampler);
             }
-            yu0.c((o20) sampler, $composer, br1.a);
+            yu0.c((Function2) sampler, $composer, br1.a);
             tj[] stops = new tj[2];
             long accent = AppTheme.accent;
             stops[0] = new tj(accent);

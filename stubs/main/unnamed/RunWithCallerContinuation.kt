@@ -3,8 +3,5 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend operator fun TwoArgFunction.invoke(): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }
-
-suspend operator fun SuspendFunction.invoke(): Any? =
+suspend operator fun Function2<Any?, Any?, Any?>.invoke(): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, ContinuationAdapter.adapt(continuation)) }
