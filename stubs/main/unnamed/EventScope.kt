@@ -4,5 +4,5 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 interface EventScope {
-    suspend fun handleEvents(scope: CoroutineScope, state: EventState, onEvent: SuspendCallback, onDone: (Any?) -> Any?) {}
+    suspend fun handleEvents(scope: CoroutineScope, state: EventState, onEvent: (Any?, Any?, Any?) -> Any?, onDone: (Any?) -> Any?) {}
 }

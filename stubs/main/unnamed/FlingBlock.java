@@ -1,7 +1,9 @@
 // Stand-in for a fling lambda run on the scroll scope (a suspend body taking the scope); nothing scrolls here, so it gives Unit.
 package unnamed;
 
-public final class FlingBlock implements SuspendCallback {
+import kotlin.jvm.functions.Function3;
+
+public final class FlingBlock implements Function3 {
     private final Object owner;
     private final Object remaining;
     private final long velocity;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public class GestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public GestureBlock(kotlinx.coroutines.CoroutineScope scope, PointerScopeWrapper wrapper, LicenseApi2 onPress, Function1 onTap, Object completion) {
+    public GestureBlock(kotlinx.coroutines.CoroutineScope scope, PointerScopeWrapper wrapper, Function3 onPress, Function1 onTap, Object completion) {
     }
 
     @Override

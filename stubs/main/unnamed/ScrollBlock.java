@@ -1,7 +1,9 @@
 // Stand-in for the lambda ScrollState.scroll runs (a suspend body on the scroll scope); nothing scrolls here, so it gives Unit.
 package unnamed;
 
-public final class ScrollBlock implements SuspendCallback {
+import kotlin.jvm.functions.Function3;
+
+public final class ScrollBlock implements Function3 {
     private final Object owner;
     private final Object block;
     private final int kind;

@@ -26,7 +26,7 @@ class ActionCoroutine private constructor(
      * Variant 8 keeps the callback in second and the scope and block in third and fourth; first is
      * filled by create.
      */
-    constructor(pointerScope: PointerScope?, block: LicenseApi2?, callback: ((Any?) -> Any?)?, completion: ResumeHandle?) :
+    constructor(pointerScope: PointerScope?, block: ((Any?, Any?, Any?) -> Any?)?, callback: ((Any?) -> Any?)?, completion: ResumeHandle?) :
         this(8.toByte(), null, callback, pointerScope, block, completion)
 
     constructor(arg1: Any?, arg2: Any?, completion: ResumeHandle?, variant: Byte) :
@@ -89,7 +89,7 @@ class ActionCoroutine private constructor(
             8 -> {
                 // The secondary constructor places callback back into second, so the field layout
                 // survives the copy.
-                val next = ActionCoroutine(third as PointerScope?, fourth as LicenseApi2?, second as ((Any?) -> Any?)?, completion)
+                val next = ActionCoroutine(third as PointerScope?, fourth as ((Any?, Any?, Any?) -> Any?)?, second as ((Any?) -> Any?)?, completion)
                 next.first = value
                 return next
             }
@@ -342,7 +342,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                     val scope = first as ScopeHandle
                     val wrapper = PointerScopeWrapper(pointerScope)
-                    val block = GestureBlock(scope, wrapper, fourth as LicenseApi2, second as (Any?) -> Any?, null)
+                    val block = GestureBlock(scope, wrapper, fourth as (Any?, Any?, Any?) -> Any?, second as (Any?) -> Any?, null)
                     started = true
                     if (CoroutineUtils.runGestureLoop(pointerScope, block, this) === suspended) {
                         outcome = suspended

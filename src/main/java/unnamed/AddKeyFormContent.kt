@@ -17,8 +17,8 @@ class AddKeyFormContent(
     private val refresh: dy0,
     private val activity: MainActivity,
     private val apiKeys: List<*>,
-) : p20 {
-    override fun e(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as h30
         activity.InputField(newKey.value as String, { newKey.value = it; br1.a }, "Gemini API key", xe1.a, null,
             false, null, composer, 0, 0x60)

@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings screen body: the API key list with its add form, writing options, account card and
  * disconnect button. All state holders are passed in, so this object keeps no state of its own.
  */
-public final class ApiKeySettingsContent implements p20 {
+public final class ApiKeySettingsContent implements Function3 {
    public final boolean isLoading;
    public final List apiKeys;
    public final MainActivity activity;
@@ -41,7 +42,7 @@ public final class ApiKeySettingsContent implements p20 {
     * == 16). Otherwise Q is called and nothing is emitted.
     */
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       y60 backgroundShape = kw1.j;
       nk setModifier = c3.A;
       nk setCompositeKeyHash = c3.D;

@@ -3,13 +3,14 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings card for using the account on another device: the web app's address with copy and
  * share, and a link that opens the dashboard's downloads.
  */
-public final class CardContent implements p20 {
+public final class CardContent implements Function3 {
     public final String appUrl;
     public final MainActivity activity;
     public final eq scope;
@@ -25,7 +26,7 @@ public final class CardContent implements p20 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changed) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         h30 composer = (h30) composerArg;
         cn1.b(appUrl, null, AppTheme.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 0, 0, 262138);

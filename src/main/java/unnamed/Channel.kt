@@ -127,7 +127,7 @@ class Channel(
         return value
     }
 
-    suspend fun dispatchOnScope(priority: Priority, block: SuspendCallback) {
+    suspend fun dispatchOnScope(priority: Priority, block: (Any?, Any?, Any?) -> Any?) {
         scrollState.scroll(priority, ScrollBlock(this, block, null, 15))
     }
 

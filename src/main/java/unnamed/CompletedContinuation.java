@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable record of a resumed continuation with its cancel handler, cancellation callback,
  * idempotent token and cancel cause.
@@ -7,11 +9,11 @@ package unnamed;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final SuspendCallback onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, CancelHandler handler, SuspendCallback callback, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancelHandler handler, Function3 callback, Throwable th, int i) {
         // Bit flags in the last argument select defaults: bit 2 drops the handler, bit 4 the
         // callback, bit 16 the cause; the idempotent token is always null here.
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : callback, null, (i & 16) != 0 ? null : th);
@@ -25,7 +27,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler handler, Throwable th, int i) {
         Object obj = completedContinuation.result;
         CancelHandler handler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : handler;
-        SuspendCallback callback = completedContinuation.onCancellation;
+        Function3 callback = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         if ((i & 16) != 0) {
             th = completedContinuation.cancelCause;
@@ -52,7 +54,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        SuspendCallback callback = this.onCancellation;
+        Function3 callback = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -63,7 +65,7 @@ public final class CompletedContinuation {
     public final String toString() {
         Object obj = this.result;
         CancelHandler handler = this.cancelHandler;
-        SuspendCallback callback = this.onCancellation;
+        Function3 callback = this.onCancellation;
         Object obj2 = this.idempotentResume;
         Throwable th = this.cancelCause;
         StringBuilder sb = new StringBuilder("CompletedContinuation(result=");
@@ -80,7 +82,7 @@ public final class CompletedContinuation {
         return sb.toString();
     }
 
-    public CompletedContinuation(Object obj, CancelHandler handler, SuspendCallback callback, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler handler, Function3 callback, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = handler;
         this.onCancellation = callback;

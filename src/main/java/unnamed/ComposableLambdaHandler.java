@@ -7,12 +7,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two branches chosen by id: 1 draws a highlight modifier, 0 renders API
  * key setup steps.
  */
-public final class ComposableLambdaHandler implements SuspendCallback {
+public final class ComposableLambdaHandler implements Function3 {
     public final byte id;
     public final Object target;
     public final boolean isDark;
@@ -23,7 +24,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
         this.isDark = z;
     }
 
-    @Override // unnamed.SuspendCallback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker emptyMarker = Markers.EMPTY;
         byte b = this.id;

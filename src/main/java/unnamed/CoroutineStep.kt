@@ -175,7 +175,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 } else {
                     Checks.throwOnFailure(result)
                     val pointer = first as PointerValue
-                    val block = second as TernaryFunction
+                    val block = second as (Any?, Any?, Any?) -> Any?
                     // State is read at first entry only; a later change to the holder during
                     // suspension is not seen by this run.
                     val state = (third as StateHolder<Any?>).state
@@ -201,7 +201,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // second is passed through untouched.
                     val pointer = pair.first as PointerValue
                     val extra = pair.second
-                    val block = second as QuadFunction
+                    val block = second as (Any?, Any?, Any?, Any?) -> Any?
                     val state = (third as StateHolder<Any?>).state
                     resumed = true
                     if (block.invoke(state, pointer, extra, this) == marker) {

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend block that hands the position of a [PointerChange] to a [SuspendCallback].
+ * Suspend block that hands the position of a [PointerChange] to a [Function3].
  */
 class DelayedCallCoroutine(
-    @JvmField val provider: SuspendCallback,
+    @JvmField val provider: (Any?, Any?, Any?) -> Any?,
     @JvmField val scope: TouchTarget,
     @JvmField val change: PointerChange,
     completion: Continuation<Any?>?,
@@ -59,7 +59,7 @@ class DelayedCallCoroutine(
         this.started = true
         // If the callback suspends, COROUTINE_SUSPENDED is passed up and the completion is resumed
         // later.
-        if (provider.handle(scope, position, this) == suspended) return suspended
+        if (provider.invoke(scope, position, this) == suspended) return suspended
         return done
     }
 

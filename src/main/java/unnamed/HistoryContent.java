@@ -6,8 +6,10 @@ import com.draderen.app.R;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /** The history sheet: its header, a clear-all link and one item per saved text, newest first. */
-public final class HistoryContent implements p20 {
+public final class HistoryContent implements Function3 {
     public final sr0 entries;
     public final MainActivity activity;
     public final SimpleDateFormat format;
@@ -19,7 +21,7 @@ public final class HistoryContent implements p20 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changed) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         h30 composer = (h30) composerArg;
         activity.SheetHeader(R.drawable.ic_history, "\u0987\u09a4\u09bf\u09b9\u09be\u09b8", composer, 0);
         List<HistoryEntry> list = (List<HistoryEntry>) entries.getValue();

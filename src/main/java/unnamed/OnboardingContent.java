@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one of three Compose blocks chosen by variant: 0 is a header, a caption and plan options;
  * 1 is the overlay permission card with numbered steps and a settings button; any other value
  * draws a placeholder under the caller's content.
  */
-public final class OnboardingContent implements SuspendCallback {
+public final class OnboardingContent implements Function3 {
     public final byte variant;
     public final MainActivity activity;
 

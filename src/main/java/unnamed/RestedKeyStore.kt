@@ -9,7 +9,7 @@ import org.json.JSONObject
 class RestedKeyStore(
     val job: BufferedChannel<KeyResult?>,
     val futureInfo: String,
-    val InfoMap: LicenseApi2,
+    val InfoMap: (Any?, Any?, Any?) -> Any?,
     val iLicenseArr: MutableRef<ApiException>,
     val iLicenseArr2: GeminiClient,
     val grList: AtomicReference<*>,

@@ -7,12 +7,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
  * fields, an optional message, a start button and a footer note.
  */
-public final class ScreenContent implements SuspendCallback {
+public final class ScreenContent implements Function3 {
     public final eq viewModel;
     public final StateHolder nameState;
     public final StateHolder emailState;

@@ -4,13 +4,14 @@ import com.draderen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The sign-in card in connect mode: connect through the browser with a device code, or activate
  * a licence key.
  */
-public final class SignInFormContent implements p20 {
+public final class SignInFormContent implements Function3 {
     public final MainActivity activity;
     public final eq scope;
     public final sr0 message;
@@ -29,7 +30,7 @@ public final class SignInFormContent implements p20 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changed) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         h30 composer = (h30) composerArg;
         String code = (String) deviceCode.getValue();
         if (code == null) {

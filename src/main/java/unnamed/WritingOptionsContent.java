@@ -5,9 +5,10 @@ import com.draderen.app.MainActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The settings sheet's writing options: 0 the output language (out_lang), 1 the writing style. */
-public final class WritingOptionsContent implements p20 {
+public final class WritingOptionsContent implements Function3 {
     /** Value and label of each output language; auto writes in the language spoken. */
     public static final List LANGUAGES = n5.D(new ux0[]{new ux0("auto", "\u0985\u099f\u09cb"),
             new ux0("bn", "\u09ac\u09be\u0982\u09b2\u09be"), new ux0("en", "English")});
@@ -22,7 +23,7 @@ public final class WritingOptionsContent implements p20 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changed) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         h30 composer = (h30) composerArg;
         if (kind == 0) {
             sr0 language = (sr0) activity.deferredState.getValue();

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function3.
-package unnamed;
-
-public interface LicenseApi2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
