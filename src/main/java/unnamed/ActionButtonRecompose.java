@@ -3,8 +3,11 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.ActionButton with the arguments it was last called with. */
-public final class ActionButtonRecompose implements o20 {
+public final class ActionButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final String label;
     public final np0 modifier;
@@ -12,12 +15,12 @@ public final class ActionButtonRecompose implements o20 {
     public final bg brush;
     public final long textColor;
     public final Integer icon;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public ActionButtonRecompose(MainActivity activity, String label, np0 modifier, boolean enabled, bg brush,
-            long textColor, Integer icon, z10 onClick, int changed, int defaults) {
+            long textColor, Integer icon, Function0 onClick, int changed, int defaults) {
         this.activity = activity;
         this.label = label;
         this.modifier = modifier;
@@ -31,7 +34,7 @@ public final class ActionButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (h30) composer, changed | 1,
                 defaults);
         return Unit.INSTANCE;

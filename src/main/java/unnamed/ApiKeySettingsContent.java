@@ -8,11 +8,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Settings screen body: the API key list with its add form, writing options, account card and
  * disconnect button. All state holders are passed in, so this object keeps no state of its own.
  */
-public final class ApiKeySettingsContent implements p20 {
+public final class ApiKeySettingsContent implements Function3 {
    public final boolean isLoading;
    public final List apiKeys;
    public final MainActivity activity;
@@ -40,7 +43,7 @@ public final class ApiKeySettingsContent implements p20 {
     * == 16). Otherwise Q is called and nothing is emitted.
     */
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       y60 backgroundShape = kw1.j;
       nk setModifier = c3.A;
       nk setCompositeKeyHash = c3.D;
@@ -129,7 +132,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(showForm);
                }
 
-               activity.ActionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (z10) showForm, composer, 1575942, 54);
+               activity.ActionButton("+ \u09a8\u09a4\u09c1\u09a8 key", null, false, buttonBrush, 0L, null, (Function0) showForm, composer, 1575942, 54);
             } else {
                composer.V(-1892126256);
             }
@@ -290,7 +293,7 @@ public final class ApiKeySettingsContent implements p20 {
                   composer.f0(deleteAction);
                }
 
-               activity.SmallIconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (z10) deleteAction, composer, 432, 0);
+               activity.SmallIconButton(R.drawable.ic_trash, "\u09b8\u09b0\u09be\u09a8", deleteColor, (Function0) deleteAction, composer, 432, 0);
                composer.p(true);
                // index advances only after the card has been fully emitted.
                index = number;
@@ -412,7 +415,7 @@ public final class ApiKeySettingsContent implements p20 {
          }
 
          activity.ActionButton("\u098f\u0987 \u09ab\u09cb\u09a8 \u09a1\u09bf\u09b8\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-               baseModifier, false, null, disconnectColor, null, (z10) disconnectAction, composer, 24630, 44);
+               baseModifier, false, null, disconnectColor, null, (Function0) disconnectAction, composer, 24630, 44);
          cn1.b("AI Voice Writer 0.4.0", baseModifier, tj.b(0.6F, labelColor), tc0.n(11), null, null, 0L, new bk1(3), 0L, 0, false, 0,
                0, null, composer, 25008, 0, 261096);
          composer.p(true);

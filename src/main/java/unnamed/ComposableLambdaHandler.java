@@ -6,22 +6,26 @@ import com.draderen.app.R;
 import java.util.Iterator;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda with two branches chosen by id: 1 draws a highlight modifier, 0 renders API
  * key setup steps.
  */
-public final class ComposableLambdaHandler implements SuspendCallback {
+public final class ComposableLambdaHandler implements Function3 {
     public final byte id;
     public final Object target;
     public final boolean isDark;
 
-    public ComposableLambdaHandler(Action action, boolean z) {
+    public ComposableLambdaHandler(Function0 action, boolean z) {
         this.id = 1;
         this.target = action;
         this.isDark = z;
     }
 
-    @Override // unnamed.SuspendCallback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker emptyMarker = Markers.EMPTY;
         byte b = this.id;
@@ -116,14 +120,14 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                         host.updateRememberedValue(remembered);
                     }
                     // Opens the key page through the action with id 19.
-                    mainActivity.ActionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Action) remembered, host, 54, 28);
+                    mainActivity.ActionButton("Google AI Studio \u0996\u09c1\u09b2\u09c1\u09a8", fillWidth, false, null, 0L, icon, (Function0) remembered, host, 54, 28);
                 } else {
                     host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 UiModifier modifier = (UiModifier) obj;
                 ComposeHost host = (ComposeHost) obj2;
                 ((Integer) obj3).getClass();
@@ -137,7 +141,7 @@ public final class ComposableLambdaHandler implements SuspendCallback {
                     remembered = new DrawHighlight(color, action, z);
                     host.updateRememberedValue(remembered);
                 }
-                UiModifier result = AudioUtils.drawWith(modifier, (Callback) remembered);
+                UiModifier result = AudioUtils.drawWith(modifier, (Function1) remembered);
                 host.end(false);
                 return result;
             }

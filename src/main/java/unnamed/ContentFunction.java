@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentFunction implements SuspendFunction {
+public final class ContentFunction implements Function2 {
     public final UiModifier content;
     public final byte flags;
 

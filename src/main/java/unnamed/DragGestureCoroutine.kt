@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
  * holds the value passed to hv.c.
  */
-class DragGestureCoroutine : SuspendLambdaBase, o20 {
+class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -25,7 +25,7 @@ class DragGestureCoroutine : SuspendLambdaBase, o20 {
         source = t
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
         val wo1 = p2 as Continuation<Any?>
         return (create(wo1, aj) as DragGestureCoroutine).invokeSuspend(Unit)

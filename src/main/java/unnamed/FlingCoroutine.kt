@@ -10,7 +10,7 @@ class FlingCoroutine(
     val flingHandler: FlingHandler,
     val scrollScope: ScrollScopeHandle,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryBlock {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var result: Ref.FloatRef? = null
     var animatable: AnimatedValue? = null

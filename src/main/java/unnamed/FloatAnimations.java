@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class FloatAnimations {
     /**
      * animateFloat recognizes this spec by identity, so it must stay a single shared instance.
@@ -95,7 +98,7 @@ public abstract class FloatAnimations {
             storedSender = new TargetSender(sender, targetValue, (byte) 3);
             composer.updateRememberedValue(storedSender);
         }
-        DelayHelper.sideEffect((NoArgFunction) storedSender, composer);
+        DelayHelper.sideEffect((Function0) storedSender, composer);
 
         boolean loopChanged = composer.changedInstance(sender) | composer.changedInstance(animatable)
                 | composer.changed(specState) | composer.changed(listenerState);
@@ -106,7 +109,7 @@ public abstract class FloatAnimations {
             composer.updateRememberedValue(loop);
             storedLoop = loop;
         }
-        DelayHelper.launchedEffect((TwoArgFunction) storedLoop, composer, sender);
+        DelayHelper.launchedEffect((Function2) storedLoop, composer, sender);
 
         ReadableState result = (ReadableState) overrideState.getValue();
         // A non-null override state takes precedence over the animatable's state.

@@ -3,14 +3,17 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.GradientButton. */
-public final class GradientButtonRecompose implements o20 {
+public final class GradientButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final String label;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public GradientButtonRecompose(MainActivity activity, String label, z10 onClick, int changed) {
+    public GradientButtonRecompose(MainActivity activity, String label, Function0 onClick, int changed) {
         this.activity = activity;
         this.label = label;
         this.onClick = onClick;
@@ -18,7 +21,7 @@ public final class GradientButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.GradientButton(label, onClick, (h30) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -3,18 +3,21 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.BadgeIconButton. */
-public final class IconBadgeRecompose implements o20 {
+public final class IconBadgeRecompose implements Function2 {
     public final MainActivity activity;
     public final int iconRes;
     public final String contentDescription;
     public final boolean showBadge;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
     public IconBadgeRecompose(MainActivity activity, int iconRes, String contentDescription, boolean showBadge,
-            z10 onClick, int changed, int defaults) {
+            Function0 onClick, int changed, int defaults) {
         this.activity = activity;
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
@@ -25,7 +28,7 @@ public final class IconBadgeRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.BadgeIconButton(iconRes, contentDescription, showBadge, onClick, (h30) composer, changed | 1,
                 defaults);
         return Unit.INSTANCE;

@@ -3,17 +3,20 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.SmallIconButton. */
-public final class IconButtonRecompose implements o20 {
+public final class IconButtonRecompose implements Function2 {
     public final MainActivity activity;
     public final int iconRes;
     public final String contentDescription;
     public final long tint;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public IconButtonRecompose(MainActivity activity, int iconRes, String contentDescription, long tint, z10 onClick,
+    public IconButtonRecompose(MainActivity activity, int iconRes, String contentDescription, long tint, Function0 onClick,
             int changed, int defaults) {
         this.activity = activity;
         this.iconRes = iconRes;
@@ -25,7 +28,7 @@ public final class IconButtonRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (h30) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one StringMath.layout call. invoke supplies the composer from arg0.
  */
-public final class LazyListContent implements SuspendFunction {
+public final class LazyListContent implements Function2 {
     public final UiModifier content;
     public final MeasureSettings measurePolicy;
     public final ModifierSpec modifier;
@@ -13,13 +15,13 @@ public final class LazyListContent implements SuspendFunction {
     public final PlacementSpec placement;
     public final boolean beyondBoundsInfo;
     public final SemanticsSpec semanticState;
-    public final Callback pinnedItems;
+    public final Function1 pinnedItems;
     public final Dispatcher2 layoutInfo;
 
     /**
      * The trailing int is not stored. layoutInfo comes second here but last among the fields.
      */
-    public LazyListContent(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Callback pinnedItems, int i) {
+    public LazyListContent(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Function1 pinnedItems, int i) {
         this.content = content;
         this.layoutInfo = layoutInfo;
         this.measurePolicy = measurePolicy;

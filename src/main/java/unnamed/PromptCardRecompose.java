@@ -3,17 +3,20 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.PromptCard. */
-public final class PromptCardRecompose implements o20 {
+public final class PromptCardRecompose implements Function2 {
     public final MainActivity activity;
     public final String title;
     public final String subtitle;
     public final String action;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public PromptCardRecompose(MainActivity activity, String title, String subtitle, String action, z10 onClick,
+    public PromptCardRecompose(MainActivity activity, String title, String subtitle, String action, Function0 onClick,
             int changed, byte kind) {
         this.activity = activity;
         this.title = title;
@@ -25,7 +28,7 @@ public final class PromptCardRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.PromptCard(title, subtitle, action, onClick, (h30) composer, changed | 1);
         return Unit.INSTANCE;
     }

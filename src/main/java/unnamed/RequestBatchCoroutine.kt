@@ -14,10 +14,10 @@ class RequestBatchCoroutine(
     val endpoint: String,
     val params: JSONObject,
     val extras: JSONObject,
-    val listener: Callback,
+    val listener: (Any?) -> Any?,
     maxItems: Long,
     completion: Continuation<Any?>
-) : SuspendLambdaBase(2, completion), o20 {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     lateinit var pending: rb
     lateinit var inFlight: AtomicReference<Any?>
     lateinit var lastResult: LinkedHashMap<Any?, Any?>
@@ -28,7 +28,7 @@ class RequestBatchCoroutine(
     var scopeOwner: Any? = null
     val maxItems: Short = maxItems.toInt().toShort()
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val eq1 = p1 as eq
         val completion = p2 as Continuation<Any?>
         return (create(completion, eq1) as RequestBatchCoroutine).invokeSuspend(Unit)
@@ -217,7 +217,7 @@ class RequestBatchCoroutine(
             extras: JSONObject,
             startTime: Long,
             inFlight: AtomicReference<Any?>,
-            listener: Callback
+            listener: (Any?) -> Any?
         ): Boolean {
             // Takes candidates in list order; returns false once the queue is empty.
             val requestId = (if (rb1.isEmpty()) null else rb1.removeFirst()) as String?

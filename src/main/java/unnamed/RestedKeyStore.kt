@@ -11,13 +11,13 @@ import org.json.JSONObject
 class RestedKeyStore(
     val job: BufferedChannel<KeyResult?>,
     val futureInfo: String,
-    val InfoMap: LicenseApi2,
+    val InfoMap: (Any?, Any?, Any?) -> Any?,
     val iLicenseArr: MutableRef<ApiException>,
     val iLicenseArr2: GeminiClient,
     val grList: AtomicReference<*>,
-    val dM2MemoryInfo: Callback,
+    val dM2MemoryInfo: (Any?) -> Any?,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryBlock {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var dM2memory: BufferedChannel<KeyResult?>? = null
     var keyForChang: BufferedChannel<KeyResult?>? = null

@@ -6,11 +6,15 @@ import com.draderen.app.R;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
  * fields, an optional message, a start button and a footer note.
  */
-public final class ScreenContent implements SuspendCallback {
+public final class ScreenContent implements Function3 {
     public final eq viewModel;
     public final StateHolder nameState;
     public final StateHolder emailState;
@@ -193,9 +197,9 @@ public final class ScreenContent implements SuspendCallback {
             // so each field keeps the same listener instance.
             Object nameCallback = composer.remembered();
             if (nameCallback == ComposerMarkers.empty) {
-                nameCallback = new Callback() {
+                nameCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         nameState.setValue(it);
                         // Returns Unit.INSTANCE as the callback's result value.
@@ -207,7 +211,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     name,
-                    (Callback) nameCallback,
+                    (Function1) nameCallback,
                     namePlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(2, 0, 6, 118),
@@ -226,9 +230,9 @@ public final class ScreenContent implements SuspendCallback {
             // this sequence.
             Object emailCallback = composer.remembered();
             if (emailCallback == ComposerMarkers.empty) {
-                emailCallback = new Callback() {
+                emailCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         emailState.setValue(it);
                         return Unit.INSTANCE;
@@ -240,7 +244,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     email,
-                    (Callback) emailCallback,
+                    (Function1) emailCallback,
                     emailPlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(0, 6, 6, 113),
@@ -257,9 +261,9 @@ public final class ScreenContent implements SuspendCallback {
 
             Object passwordCallback = composer.remembered();
             if (passwordCallback == ComposerMarkers.empty) {
-                passwordCallback = new Callback() {
+                passwordCallback = new Function1() {
                     @Override
-                    public final Object call(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         passwordState.setValue(it);
                         return Unit.INSTANCE;
@@ -271,7 +275,7 @@ public final class ScreenContent implements SuspendCallback {
 
             activity.InputField(
                     password,
-                    (Callback) passwordCallback,
+                    (Function1) passwordCallback,
                     passwordPlaceholder,
                     Sizes.fillWidth,
                     new InputOptions(0, 7, 7, 115),
@@ -301,7 +305,7 @@ public final class ScreenContent implements SuspendCallback {
                     ? "\u099a\u09be\u09b2\u09c1 \u09b9\u099a\u09cd\u099b\u09c7\u2026"
                     : "\u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2 \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09c1\u09a8";
 
-            Action onClick;
+            Function0 onClick;
 
             // Uses the non-short-circuit OR so both changed checks always run, keeping the
             // composer's slot reads in the same order.
@@ -322,7 +326,7 @@ public final class ScreenContent implements SuspendCallback {
                 composer.remember(action);
                 btnState = action;
             }
-            onClick = (Action) btnState;
+            onClick = (Function0) btnState;
 
             activity.GradientButton(btnTitle, onClick, composer, 0);
 

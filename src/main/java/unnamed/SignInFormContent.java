@@ -3,13 +3,16 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The sign-in card in connect mode: connect through the browser with a device code, or activate
  * a licence key.
  */
-public final class SignInFormContent implements p20 {
+public final class SignInFormContent implements Function3 {
     public final MainActivity activity;
     public final eq scope;
     public final sr0 message;
@@ -28,12 +31,12 @@ public final class SignInFormContent implements p20 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changed) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changed) {
         h30 composer = (h30) composerArg;
         String code = (String) deviceCode.getValue();
         if (code == null) {
             activity.GradientButton("\u09ac\u09cd\u09b0\u09be\u0989\u099c\u09be\u09b0\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
-                    (z10) () -> {
+                    (Function0) () -> {
                         connectError.setValue(null);
                         CoroutineBuilders.launch((CoroutineScope) scope, null,
                                 new VoiceWriterCoroutine(activity, deviceCode, connectError, null), 3);
@@ -51,7 +54,7 @@ public final class SignInFormContent implements p20 {
             activity.ErrorBanner(error, composer, 0);
         }
         activity.OrDivider(0, composer);
-        activity.InputField((String) keyInput.getValue(), (k20) value -> {
+        activity.InputField((String) keyInput.getValue(), (Function1) value -> {
             keyInput.setValue(value);
             return Unit.INSTANCE;
         }, "\u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8 \u0995\u09c0", xe1.a, null, false, null, composer, 0, 0x60);
@@ -60,7 +63,7 @@ public final class SignInFormContent implements p20 {
             activity.ErrorBanner(text, composer, 0);
         }
         activity.GradientButton("\u0995\u09c0 \u09a6\u09bf\u09af\u09bc\u09c7 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8",
-                (z10) () -> {
+                (Function0) () -> {
                     message.setValue(null);
                     CoroutineBuilders.launch((CoroutineScope) scope, null,
                             new PlanLoader(activity, keyInput, message, null, (byte) 0), 3);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * getPrimary, getSecondary and getTertiary default to null, so implementers must supply only
  * counts, keys and reset.
@@ -9,17 +12,17 @@ import java.util.Map;
 public interface SnapshotSource {
     int getCount();
 
-    default SuspendFunction getPrimary() {
+    default Function2 getPrimary() {
         return null;
     }
 
-    default Callback getSecondary() {
+    default Function1 getSecondary() {
         return null;
     }
 
     Map getSecondaryCustomPrimaryKeys();
 
-    default Callback getTertiary() {
+    default Function1 getTertiary() {
         return null;
     }
 

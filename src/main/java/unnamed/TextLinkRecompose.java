@@ -3,15 +3,18 @@ package unnamed;
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes MainActivity.TextLink. */
-public final class TextLinkRecompose implements o20 {
+public final class TextLinkRecompose implements Function2 {
     public final MainActivity activity;
     public final String text;
-    public final z10 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final byte kind;
 
-    public TextLinkRecompose(MainActivity activity, String text, z10 onClick, int changed, byte kind) {
+    public TextLinkRecompose(MainActivity activity, String text, Function0 onClick, int changed, byte kind) {
         this.activity = activity;
         this.text = text;
         this.onClick = onClick;
@@ -20,7 +23,7 @@ public final class TextLinkRecompose implements o20 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         activity.TextLink(text, onClick, (h30) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
  * different types in each case.
  */
-class TextSelectionCoroutine : SuspendLambdaBase, o20 {
+class TextSelectionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var resumed: Boolean = false
     var receiver: Any? = null
     val caseIndex: Byte
@@ -30,7 +30,7 @@ class TextSelectionCoroutine : SuspendLambdaBase, o20 {
         text = j1
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         // Case 0 expects a TextClassifier as the receiver; case 1 expects an ab1 scope.
         if (caseIndex == 0.toByte()) {

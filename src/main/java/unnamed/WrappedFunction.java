@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three lambdas chosen by kind. The captured fields hold different types per kind
  * and are cast back in invoke.
  */
-public final class WrappedFunction implements SuspendFunction {
+public final class WrappedFunction implements Function2 {
     public final byte kind;
     public final Object captured0;
     public final Object captured1;
@@ -51,7 +54,7 @@ public final class WrappedFunction implements SuspendFunction {
                         remembered = new StateCallback(onDismissRequest, (byte) 1);
                         composer.storeRemembered(remembered);
                     }
-                    UiModifier modifier = ChannelFactory.withCallback(dropdownState, (Callback) remembered);
+                    UiModifier modifier = ChannelFactory.withCallback(dropdownState, (Function1) remembered);
                     LayoutPolicy policy = LayoutHelpers.policyFor(LayoutSlots.defaultAlignment, true);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -78,14 +81,14 @@ public final class WrappedFunction implements SuspendFunction {
                         remembered2 = new StateSupplier(onDismissRequest, (byte) 1);
                         composer.storeRemembered(remembered2);
                     }
-                    showFilterDialog.invoke((ValueSupplier) remembered2, composer, 6);
+                    showFilterDialog.invoke((Function0) remembered2, composer, 6);
                     composer.finishNode(true);
                 } else {
                     composer.skipGroup();
                 }
                 return unit;
             case 1:
-                ValueSupplier action = (ValueSupplier) captured1;
+                Function0 action = (Function0) captured1;
                 UiModifier content = (UiModifier) captured0;
                 final ContentState showCursorThread = (ContentState) captured2;
                 ContentOptions cursorPaint = (ContentOptions) captured3;
@@ -106,7 +109,7 @@ public final class WrappedFunction implements SuspendFunction {
         }
     }
 
-    public WrappedFunction(ValueSupplier captured1, UiModifier captured0, ContentState captured2, ContentOptions captured3, int i) {
+    public WrappedFunction(Function0 captured1, UiModifier captured0, ContentState captured2, ContentOptions captured3, int i) {
         kind = 1;
         this.captured1 = captured1;
         this.captured0 = captured0;
