@@ -2,6 +2,6 @@
 package unnamed;
 
 public class j9 {
-    public j9(j51 value, cb1 node, ab1 scope, byte tag) {
+    public j9(kotlin.jvm.internal.Ref.FloatRef value, cb1 node, ab1 scope, byte tag) {
     }
 }

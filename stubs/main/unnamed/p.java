@@ -2,6 +2,6 @@
 package unnamed;
 
 public class p {
-    public p(l51 offset, byte tag) {
+    public p(kotlin.jvm.internal.Ref.LongRef offset, byte tag) {
     }
 }

@@ -10,6 +10,6 @@ public class pq implements kotlin.jvm.functions.Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        return new ux0(deferred, value);
+        return new kotlin.Pair(deferred, value);
     }
 }

@@ -10,6 +10,7 @@ import com.draderen.app.MainActivity
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class ActionCoroutine private constructor(
     val variant: Byte,
@@ -68,7 +69,7 @@ class ActionCoroutine private constructor(
             1 -> return ActionCoroutine(first, second as StateAnimator?, third as MutableStateHolder?, fourth as MutableStateHolder?, completion, 1.toByte())
             2 -> return ActionCoroutine(first as ScrollCaptureDelegate?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 2.toByte())
             3 -> {
-                val next = ActionCoroutine(third as MutableRef<*>?, fourth as DragNodeState?, completion, 3.toByte())
+                val next = ActionCoroutine(third as Ref.ObjectRef<*>?, fourth as DragNodeState?, completion, 3.toByte())
                 next.first = value
                 return next
             }
@@ -95,7 +96,7 @@ class ActionCoroutine private constructor(
                 next.first = value
                 return next
             }
-            else -> return ActionCoroutine(first as MutableRef<*>?, second as WorkerState?, third as RegistryOwner?, fourth as RegistryEntry?, completion, 9.toByte())
+            else -> return ActionCoroutine(first as Ref.ObjectRef<*>?, second as WorkerState?, third as RegistryOwner?, fourth as RegistryEntry?, completion, 9.toByte())
         }
     }
 
@@ -172,12 +173,12 @@ class ActionCoroutine private constructor(
             }
 
             3 -> {
-                val current = third as MutableRef<Any?>
+                val current = third as Ref.ObjectRef<Any?>
                 val onDelta: (Any?) -> Any?
                 if (started) {
                     // On resume, the received message is written into the ref, and the loop then
                     // checks it.
-                    val ref = second as MutableRef<Any?>
+                    val ref = second as Ref.ObjectRef<Any?>
                     onDelta = first as (Any?) -> Any?
                     ResultUtils.throwOnFailure(input)
                     ref.element = input as DragMessage?
@@ -366,7 +367,7 @@ class ActionCoroutine private constructor(
                     }
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val holder = (first as MutableRef<*>).element as ContextHolder?
+                    val holder = (first as Ref.ObjectRef<*>).element as ContextHolder?
                     if (holder != null) {
                         // The holder gets the worker dispatcher's context before the work starts.
                         holder.value = ScopeUtils.contextFor(worker.dispatcher)

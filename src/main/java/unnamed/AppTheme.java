@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * The app's colours, as packed Compose colour values (ARGB in the high 32 bits), and the writing
@@ -25,8 +26,8 @@ public final class AppTheme {
     public static final qj0 accentGradient = new qj0(n5.D(new tj[]{new tj(accentStart), new tj(accentEnd)}), 0L,
             9187343241974906880L);
     /** Value and chip label of each writing style; the value goes to the prompt as its mode. */
-    public static final List writeStyles = n5.D(new ux0[]{new ux0("natural", "\u09b9\u09c1\u09ac\u09b9\u09c1"),
-            new ux0("tidy", "\u0997\u09c1\u099b\u09bf\u09af\u09bc\u09c7")});
+    public static final List writeStyles = n5.D(new Pair[]{new Pair("natural", "\u09b9\u09c1\u09ac\u09b9\u09c1"),
+            new Pair("tidy", "\u0997\u09c1\u099b\u09bf\u09af\u09bc\u09c7")});
 
     private AppTheme() {
     }

@@ -20,6 +20,8 @@ import com.draderen.app.R;
 import com.draderen.app.overlay.BubbleService;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drag, tap and long-press handling for the floating bubble. The shared holders passed in keep
@@ -27,18 +29,18 @@ import java.util.List;
  * back.
  */
 public final class BubbleTouchListener implements View.OnTouchListener {
-    public final i51 $dragged;
-    public final k51 $startX;
-    public final k51 $startY;
-    public final j51 $touchDownX;
-    public final j51 $touchDownY;
+    public final Ref.BooleanRef $dragged;
+    public final Ref.IntRef $startX;
+    public final Ref.IntRef $startY;
+    public final Ref.FloatRef $touchDownX;
+    public final Ref.FloatRef $touchDownY;
     public final BubbleService this$0;
 
     /**
      * The holders are stored by reference rather than copied, because onTouch writes into them on
      * DOWN and reads them on later events.
      */
-    public BubbleTouchListener(j51 touchDownX, j51 touchDownY, k51 startX, BubbleService bubbleService, k51 startY, i51 dragged) {
+    public BubbleTouchListener(Ref.FloatRef touchDownX, Ref.FloatRef touchDownY, Ref.IntRef startX, BubbleService bubbleService, Ref.IntRef startY, Ref.BooleanRef dragged) {
         this.$touchDownX = touchDownX;
         this.$touchDownY = touchDownY;
         this.$startX = startX;
@@ -59,18 +61,18 @@ public final class BubbleTouchListener implements View.OnTouchListener {
         // Raw screen coordinates are recorded because the bubble window itself moves during the
         // drag. View-relative coordinates would shift under the finger.
         if (action == 0) {
-            this.$touchDownX.f = motionEvent.getRawX();
-            this.$touchDownY.f = motionEvent.getRawY();
+            this.$touchDownX.element = motionEvent.getRawX();
+            this.$touchDownY.element = motionEvent.getRawY();
             WindowManager.LayoutParams layoutParams = this.this$0.bubbleParams;
             if (layoutParams == null) {
                 ic0.U("bubbleParams");
                 throw null;
             }
-            this.$startX.f = layoutParams.x;
-            this.$startY.f = layoutParams.y;
+            this.$startX.element = layoutParams.x;
+            this.$startY.element = layoutParams.y;
             // Each new gesture starts as a tap. It only becomes a drag once a MOVE goes past the
             // threshold.
-            this.$dragged.f = false;
+            this.$dragged.element = false;
             // This cancels the delayed fade started on UP/CANCEL, so a touch always shows the
             // bubble fully opaque.
             view.animate().cancel();
@@ -80,7 +82,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
         if (action != 2) {
             if (action == 1 || action == 3) {
                 // A drag never counts as a tap or long press, whatever its duration.
-                if (this.$dragged.f) {
+                if (this.$dragged.element) {
                     // Snap the bubble to the nearest screen edge and remember where it is.
                     int snapX = this.this$0.dpToPx(6);
                     boolean onLeft = this.this$0.isBubbleOnLeft();
@@ -139,10 +141,10 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                                 languageSwitch.setPadding(bubbleService.dpToPx(2), bubbleService.dpToPx(2), bubbleService.dpToPx(2), bubbleService.dpToPx(2));
                                 // languageChips is only filled here, during the one-time build, so
                                 // each language code maps to exactly one chip.
-                                for (ux0 language : (List<ux0>) n5.D(new ux0[]{new ux0("bn-BD", "\u09ac\u09be\u0982\u09b2\u09be"),
-                                        new ux0("en-US", "EN")})) {
-                                    String code = (String) language.f;
-                                    String label = (String) language.g;
+                                for (Pair language : (List<Pair>) n5.D(new Pair[]{new Pair("bn-BD", "\u09ac\u09be\u0982\u09b2\u09be"),
+                                        new Pair("en-US", "EN")})) {
+                                    String code = (String) language.getFirst();
+                                    String label = (String) language.getSecond();
                                     TextView chip = new TextView(bubbleService);
                                     chip.setText(label);
                                     chip.setTextSize(12.0f);
@@ -503,22 +505,22 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             return false;
         }
         // The deltas are measured from the DOWN position in raw screen coordinates.
-        float rawX = motionEvent.getRawX() - this.$touchDownX.f;
-        float rawY = motionEvent.getRawY() - this.$touchDownY.f;
+        float rawX = motionEvent.getRawX() - this.$touchDownX.element;
+        float rawY = motionEvent.getRawY() - this.$touchDownY.element;
         // The drag starts once either axis moves more than 6dp. It stays set until the next DOWN,
         // even if the finger comes back.
         if (Math.abs(rawX) > this.this$0.dpToPx(6) || Math.abs(rawY) > this.this$0.dpToPx(6)) {
-            this.$dragged.f = true;
+            this.$dragged.element = true;
         }
-        if (this.$dragged.f) {
+        if (this.$dragged.element) {
             WindowManager.LayoutParams moveParams = this.this$0.bubbleParams;
             if (moveParams == null) {
                 ic0.U("bubbleParams");
                 throw null;
             }
             // The int cast truncates toward zero, so a -3.7px delta moves by -3.
-            moveParams.x = this.$startX.f + ((int) rawX);
-            moveParams.y = this.$startY.f + ((int) rawY);
+            moveParams.x = this.$startX.element + ((int) rawX);
+            moveParams.y = this.$startY.element + ((int) rawY);
             ViewManager windowManager = this.this$0.windowManager;
             if (windowManager == null) {
                 ic0.U("wm");

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draderen.app.overlay.BubbleService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -152,7 +153,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 } else {
                     Checks.throwOnFailure(result)
                     val scope = first as TaskScope
-                    val holder = ObjectHolder()
+                    val holder = Ref.ObjectRef<Any?>()
                     val source = second as FlowSource
                     val wrapped = FlowWrapper(source, null)
                     val flow = FlowAdapter(wrapped, 26.toByte())
@@ -198,7 +199,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val pair = first as ValuePair
+                    val pair = first as Pair<*, *>
                     // The lambda argument arrives as a pair: its first part is the pointer and its
                     // second is passed through untouched.
                     val pointer = pair.first as PointerValue

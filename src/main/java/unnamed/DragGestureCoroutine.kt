@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Two gesture bodies share this class and caseIndex selects between them; in case 0, deadline
@@ -14,7 +15,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var deadline: Long = 0
     val source: Any
 
-    constructor(deadline: Long, l1: l51, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(deadline: Long, l1: Ref.LongRef, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 0
         this.deadline = deadline
         source = l1
@@ -33,7 +34,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
-            val zb = DragGestureCoroutine(deadline, source as l51, completion)
+            val zb = DragGestureCoroutine(deadline, source as Ref.LongRef, completion)
             zb.receiver = value
             return zb
         } else {
@@ -46,7 +47,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
-            val l = source as l51
+            val l = source as Ref.LongRef
             val j: aj1
             var value = result
             if (resumed) {
@@ -104,10 +105,10 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         }
     }
 
-    private fun fuFor(result: Any?, l: l51, j: aj1): Any? {
-        // Drag is reported only when an event arrived and the masked bits of l.f differ from the
+    private fun fuFor(result: Any?, l: Ref.LongRef, j: aj1): Any? {
+        // Drag is reported only when an event arrived and the masked bits of l.element differ from the
         // fixed pattern.
-        return if ((result as t11?) != null && (l.f and 9223372034707292159L) != 9205357640488583168L) {
+        return if ((result as t11?) != null && (l.element and 9223372034707292159L) != 9205357640488583168L) {
             fu.Drag
         } else {
             val t = mj.Y(j.j.x.a) as t11

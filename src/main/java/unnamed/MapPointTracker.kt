@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class MapPointTracker(cb: Channel, ml: ScrollConfig, ss: ScrollListener) : ScrollGestureBase(cb, ml, ss) {
 
     var anchor: AnchorState? = null
@@ -12,7 +14,7 @@ class MapPointTracker(cb: Channel, ml: ScrollConfig, ss: ScrollListener) : Scrol
     // Feeds the event and any queued ones into the velocity trackers, runs the drag, then reports the velocity.
     suspend fun processEvent(cb: Channel, event: DragEvent) {
         val tracker = velocityTracker
-        val merged = MutableRef<DragEvent>()
+        val merged = Ref.ObjectRef<DragEvent>()
         merged.element = event
 
         // Offsets are packed: x in the high 32 bits, y in the low 32 bits.

@@ -156,7 +156,7 @@ class RequestBatchCoroutine(
                     }
                     delayJob = delay
                 }
-                val pair = selected as ux0?
+                val pair = selected as Pair<*, *>?
                 delayJob?.c(null)
                 // A null pair means the timer fired, so another candidate is started alongside the
                 // running ones.
@@ -168,8 +168,8 @@ class RequestBatchCoroutine(
                     continue
                 }
                 // The finished job is dropped so that only unfinished jobs are cancelled on exit.
-                lastResult.remove(pair.f)
-                val outcome = pair.g as RequestOutcome
+                lastResult.remove(pair.first)
+                val outcome = pair.second as RequestOutcome
                 if (outcome is RequestSuccess) {
                     response = outcome.response
                     break

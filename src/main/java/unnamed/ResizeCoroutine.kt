@@ -2,14 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class ResizeCoroutine(
-    val owner: cb1, val initialBounds: l51, val size: Long,
+    val owner: cb1, val initialBounds: Ref.LongRef, val size: Long,
     completion: Continuation<Any?>
 ) :
     SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     lateinit var node: cb1
-    lateinit var bounds: l51
+    lateinit var bounds: Ref.LongRef
     var originalValue: Long = 0
     var resumed: Boolean = false
     var input: Any? = null
@@ -33,7 +34,7 @@ class ResizeCoroutine(
         val nw = nw0.Horizontal
         var value = result
         val l: Long
-        val k: l51
+        val k: Ref.LongRef
         val j: cb1
         val n: cb1
         if (resumed) {
@@ -49,7 +50,7 @@ class ResizeCoroutine(
             val ya = ya1(j, n1)
             val c = j.c
             k = initialBounds
-            l = k.f
+            l = k.element
             val d = j.d
             // The size component passed to e depends on orientation: gs1.b for Horizontal, gs1.c
             // otherwise.
@@ -71,7 +72,7 @@ class ResizeCoroutine(
         val e = n.e((value as Number).toFloat())
         // The converted result replaces one axis of the original value and keeps the other, chosen
         // by orientation.
-        k.f = if (j.d == nw) gs1.a(l, e, 0.0f, 2) else gs1.a(l, 0.0f, e, 1)
+        k.element = if (j.d == nw) gs1.a(l, e, 0.0f, 2) else gs1.a(l, 0.0f, e, 1)
         return Unit
     }
 }

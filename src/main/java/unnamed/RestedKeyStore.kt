@@ -6,13 +6,14 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 class RestedKeyStore(
     val job: BufferedChannel<KeyResult?>,
     val futureInfo: String,
     val InfoMap: (Any?, Any?, Any?) -> Any?,
-    val iLicenseArr: MutableRef<ApiException>,
+    val iLicenseArr: Ref.ObjectRef<ApiException>,
     val iLicenseArr2: GeminiClient,
     val grList: AtomicReference<*>,
     val dM2MemoryInfo: (Any?) -> Any?,

@@ -25,7 +25,7 @@ class StyleTask(private val activity: MainActivity, private val style: String, c
         val ai = app.ai()
         val outLang = app.settings().prefs.getString("out_lang", "auto") ?: "auto"
         val job = scope.async { runCatching { app.license().fetchPrompt(style, outLang, "text") }.getOrNull() }
-        ai.pending = ux0(style, `as`(job))
+        ai.pending = Pair(style, `as`(job))
         job.await()
     }
 }

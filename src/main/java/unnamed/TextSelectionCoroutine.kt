@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * One class holds two coroutine bodies; caseIndex picks which, and source and text are cast to
@@ -23,7 +24,7 @@ class TextSelectionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         this.offset = offset
     }
 
-    constructor(cb: cb1, offset: Long, j1: j51, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(cb: cb1, offset: Long, j1: Ref.FloatRef, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         source = cb
         this.offset = offset
@@ -49,7 +50,7 @@ class TextSelectionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             z.receiver = value
             return z
         } else {
-            val z = TextSelectionCoroutine(source as cb1, offset, text as j51, completion)
+            val z = TextSelectionCoroutine(source as cb1, offset, text as Ref.FloatRef, completion)
             z.receiver = value
             return z
         }
@@ -84,7 +85,7 @@ class TextSelectionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 ac0.G(result)
                 val scope = receiver as ab1
                 val h = selection.h(offset)
-                val j1 = text as j51
+                val j1 = text as Ref.FloatRef
                 // The offset-derived value h is the target for the ed0.c call, with j2 built from
                 // the same source, text and scope.
                 val j2 = j9(j1, selection, scope, 4.toByte())

@@ -3,6 +3,7 @@ package unnamed;
 import com.draderen.app.MainActivity;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 /** The settings sheet's writing options: 0 the output language (out_lang), 1 the writing style. */
 public final class WritingOptionsContent implements Function3 {
     /** Value and label of each output language; auto writes in the language spoken. */
-    public static final List LANGUAGES = n5.D(new ux0[]{new ux0("auto", "\u0985\u099f\u09cb"),
-            new ux0("bn", "\u09ac\u09be\u0982\u09b2\u09be"), new ux0("en", "English")});
+    public static final List LANGUAGES = n5.D(new Pair[]{new Pair("auto", "\u0985\u099f\u09cb"),
+            new Pair("bn", "\u09ac\u09be\u0982\u09b2\u09be"), new Pair("en", "English")});
     public final MainActivity activity;
     public final dy0 refresh;
     public final byte kind;

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -165,7 +166,6 @@ import unnamed.u2;
 import unnamed.u31;
 import unnamed.MainActionHandler;
 import unnamed.ComposableLambdaHandler;
-import unnamed.ux0;
 import unnamed.ve;
 import unnamed.ClipboardPasteAction;
 import unnamed.vw;
@@ -1217,7 +1217,7 @@ public final class MainActivity extends jl implements ProgressListener {
     }
 
     /**
-     * Segmented chips built from ux0 pairs: f is the value passed to onSelect and g is the label
+     * Segmented chips built from pairs: first is the value passed to onSelect and second is the label
      * shown. The chip whose value equals selected is highlighted, and selected may match no chip.
      */
     public final void ChipSelector(List options, String selected, Function1 onSelect, h30 $composer, int $changed) {
@@ -1257,9 +1257,9 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.C($composer);
             ac0.D(c3.A, $composer, materialized);
             $composer.V(-81074287);
-            for (ux0 option : (List<ux0>) options) {
-                String value = (String) option.f;
-                String label = (String) option.g;
+            for (Pair option : (List<Pair>) options) {
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isSelected = ic0.i(value, selected);
                 long textColor = isSelected ? AppTheme.textPrimary : AppTheme.textSecondary;
                 long textSize = tc0.n(13);
@@ -1668,7 +1668,7 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.D(setModifier, $composer, toolbarMaterialized);
             // bn-BD and en-US are the values held in inputLanguage. The second item in each pair
             // is the chip label.
-            List languages = n5.D(new ux0[]{new ux0("bn-BD", "\u09ac\u09be\u0982\u09b2\u09be"), new ux0("en-US", "EN")});
+            List languages = n5.D(new Pair[]{new Pair("bn-BD", "\u09ac\u09be\u0982\u09b2\u09be"), new Pair("en-US", "EN")});
             String language = (String) ((sr0) inputLanguage.getValue()).getValue();
             boolean thisChanged = $composer.h(this);
             Object onLanguage = $composer.K();
@@ -2079,9 +2079,9 @@ public final class MainActivity extends jl implements ProgressListener {
         AppHolder ai = app().ai();
         ai.app.settings().prefs.edit().putString("write_style", style).apply();
         // cancel any pending job started for the previous style
-        ux0 pending = ai.pending;
+        Pair pending = ai.pending;
         if (pending != null) {
-            zr job = (zr) pending.g;
+            zr job = (zr) pending.getSecond();
             if (job != null) {
                 ((md0) job).c(null);
             }

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.Pair.
-package unnamed
-
-typealias ValuePair = Pair<Any?, Any?>
