@@ -10,6 +10,7 @@ import com.draderen.app.MainActivity
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ActionCoroutine private constructor(
     val variant: Byte,
@@ -46,13 +47,13 @@ class ActionCoroutine private constructor(
         // never completes normally.
         return when (variant.toInt()) {
             0 -> {
-                (create(o1 as Continuation<Any?>?, o as ActionScope?) as ActionCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ActionCoroutine).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
             3 -> (create(o1 as Continuation<Any?>?, o as Callback?) as ActionCoroutine).invokeSuspend(unit)
             4 -> (create(o1 as Continuation<Any?>?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
             6 -> (create(o1 as Continuation<Any?>?, o as ShareCommand?) as ActionCoroutine).invokeSuspend(unit)
-            else -> (create(o1 as Continuation<Any?>?, o as ScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
+            else -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ActionCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -110,7 +111,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val scope = first as ActionScope
+                    val scope = first as CoroutineScope
                     val block = SuspendBlock(scope, second as Callback, third as ActionOwner, fourth as ActionHandler, null, 0.toByte())
                     started = true
                     if (ScopeUtils.runScoped(block, this) === suspended) {
@@ -240,7 +241,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val scope = first as ScopeHandle
+                    val scope = first as CoroutineScope
                     val onStopped = (second as ScrollNodeState).onStopped
                     // Scaling by 1.0 leaves the velocity unchanged; only the axis given by the
                     // orientation is passed on.
@@ -342,7 +343,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val scope = first as ScopeHandle
+                    val scope = first as CoroutineScope
                     val wrapper = PointerScopeWrapper(pointerScope)
                     val block = GestureBlock(scope, wrapper, fourth as LicenseApi2, second as Callback, null)
                     started = true

@@ -6,6 +6,7 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend-lambda class serving many unrelated bodies; caseIndex picks the body in both create
@@ -415,7 +416,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     }
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as GestureScope
+                    val scope = first as CoroutineScope
                     flag.setValue(true)
                     try {
                         val block = third as BinaryFunction
@@ -647,7 +648,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as GestureScope
+                    val scope = first as CoroutineScope
                     val owner = second as TargetOwner
                     // The gesture scope is stored on the owner before the block runs, so the block
                     // sees it through the owner.

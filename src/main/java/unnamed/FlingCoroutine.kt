@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class FlingCoroutine(
     val velocity: Float,
@@ -17,7 +18,7 @@ class FlingCoroutine(
     var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as ScopeHandle?
+        val scope = o as CoroutineScope?
         return (create(o1 as Continuation<Any?>?, scope) as FlingCoroutine).invokeSuspend(Unit)
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class RestedKeyStore(
@@ -25,7 +26,7 @@ class RestedKeyStore(
     var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as ScopeHandle?
+        val scope = o as CoroutineScope?
         return (create(o1 as Continuation<Any?>?, scope) as RestedKeyStore).invokeSuspend(Unit)
     }
 

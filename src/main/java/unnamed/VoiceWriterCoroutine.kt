@@ -6,6 +6,7 @@ import com.draderen.app.MainActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class backs several suspend lambdas; [variant] selects which body runs.
@@ -64,11 +65,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
         val done: Any = Unit
         when (variant.toInt()) {
             0 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             1 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             2 -> {
@@ -76,11 +77,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 return (create(continuation as Continuation<Any?>?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             3 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             else -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
         }
@@ -298,7 +299,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
             }
             3 -> {
                 val label = stateLabel.toInt()
-                val coroutineScope: CoroutineScopeHandle?
+                val coroutineScope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -310,11 +311,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
                     }
                     // The scope is recovered from savedValue because locals do not survive the
                     // await suspension.
-                    coroutineScope = savedValue as CoroutineScopeHandle?
+                    coroutineScope = savedValue as CoroutineScope?
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    coroutineScope = savedValue as CoroutineScopeHandle?
+                    coroutineScope = savedValue as CoroutineScope?
                     val awaitable = firstArg as Awaitable
                     // The scope is stored so it is available after await resumes.
                     savedValue = coroutineScope

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package unnamed
-
-typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope

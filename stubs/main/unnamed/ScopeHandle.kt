@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package unnamed
-
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
