@@ -32,7 +32,7 @@ public final class yu0 {
     }
 
     /** rememberCoroutineScope(): a scope on the activity's lifecycle scope's context. */
-    public static eq j(h30 composer) {
+    public static CoroutineScope j(h30 composer) {
         CoroutineScope scope = scope(composer);
         return scope::getCoroutineContext;
     }

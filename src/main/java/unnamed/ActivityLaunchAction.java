@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind launches an ActivityLaunchCoroutine in scope and returns Unit. Kinds 0 and 1 pass
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ActivityLaunchAction implements Supplier {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
 
-    public ActivityLaunchAction(TaskScope scope, MainActivity activity, byte kind) {
+    public ActivityLaunchAction(CoroutineScope scope, MainActivity activity, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;
@@ -23,7 +24,7 @@ public final class ActivityLaunchAction implements Supplier {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         switch (b) {
             case 0:
                 {

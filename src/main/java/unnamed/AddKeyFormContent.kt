@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * can use, and stored only when that works.
  */
 class AddKeyFormContent(
-    private val scope: eq,
+    private val scope: CoroutineScope,
     private val newKey: sr0<Any?>,
     private val status: sr0<Any?>,
     private val showForm: sr0<Any?>,

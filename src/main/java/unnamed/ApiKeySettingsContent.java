@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screen body: the API key list with its add form, writing options, account card and
@@ -16,14 +17,14 @@ public final class ApiKeySettingsContent implements p20 {
    public final boolean isLoading;
    public final List apiKeys;
    public final MainActivity activity;
-   public final eq navigator;
+   public final CoroutineScope navigator;
    public final sr0 revealKeys;
    public final dy0 selectedKey;
    public final sr0 dialogState;
    public final sr0 pendingState;
    public final sr0 refreshState;
 
-   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, eq navigator, sr0 revealKeys, dy0 selectedKey, sr0 dialogState, sr0 pendingState, sr0 refreshState) {
+   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, CoroutineScope navigator, sr0 revealKeys, dy0 selectedKey, sr0 dialogState, sr0 pendingState, sr0 refreshState) {
       this.activity = activity;
       this.isLoading = isLoading;
       this.apiKeys = apiKeys;
@@ -81,7 +82,7 @@ public final class ApiKeySettingsContent implements p20 {
          activity.SheetHeader(R.drawable.ic_settings, "\u09b8\u09c7\u099f\u09bf\u0982\u09b8", composer, 48);
          kp0 modifier = kp0.a;
          boolean isLoading = this.isLoading;
-         eq navigator = this.navigator;
+         CoroutineScope navigator = this.navigator;
          dy0 selectedKey = this.selectedKey;
          sr0 pendingState = this.pendingState;
          q11 empty = mm.a;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /** A plan card's buy button: marks the plan as opening, then opens its checkout in the browser. */
 class BuyPlanAction(
     private val slug: String,
-    private val scope: eq,
+    private val scope: CoroutineScope,
     private val buying: sr0<String?>,
     private val activity: MainActivity,
     private val error: sr0<String?>,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CardContent implements p20 {
     public final String appUrl;
     public final MainActivity activity;
-    public final eq scope;
+    public final CoroutineScope scope;
     public final sr0 status;
     public final byte kind;
 
-    public CardContent(String appUrl, MainActivity activity, eq scope, sr0 status, byte kind) {
+    public CardContent(String appUrl, MainActivity activity, CoroutineScope scope, sr0 status, byte kind) {
         this.appUrl = appUrl;
         this.activity = activity;
         this.scope = scope;

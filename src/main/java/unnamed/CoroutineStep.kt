@@ -139,7 +139,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                 }
                 // The scope in third is cancelled once the block completes normally; a failure
                 // thrown by the block skips this cancel.
-                Scopes.cancel(third as TaskScope, CancelSignal())
+                Scopes.cancel(third as CoroutineScope, CancelSignal())
                 return Unit
             }
             2 -> {
@@ -152,7 +152,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val holder = ObjectHolder()
                     val source = second as FlowSource
                     val wrapped = FlowWrapper(source, null)
@@ -371,7 +371,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val collector = second as ValueCollector
                     val spec = third as ChannelFlowSpec
                     val context = spec.context
@@ -564,7 +564,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     }
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val task = second as AwaitingTask
                     val config = third as TaskConfig
                     resumed = true
@@ -672,7 +672,7 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val source = second as SnapshotSource
                     val reader = SnapshotReader(source, 1.toByte())
                     val wrapped = FlowWrapper(reader, null)
@@ -695,9 +695,9 @@ class CoroutineStep : SuspendLambdaBase, BinaryFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val block = second as BinaryFunction
-                    val receiver = ContextualReceiver(third as ReceiverTarget, scope.context())
+                    val receiver = ContextualReceiver(third as ReceiverTarget, scope.coroutineContext)
                     resumed = true
                     if (block.invoke(receiver, this) == marker) {
                         return marker

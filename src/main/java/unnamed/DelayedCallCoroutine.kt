@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that hands the position of a [PointerChange] to a [SuspendCallback].
@@ -21,7 +22,7 @@ class DelayedCallCoroutine(
     var started = false
 
     override fun invokeWith(value: Any?, continuation: Any?): Any? {
-        val taskScope = value as TaskScope
+        val taskScope = value as CoroutineScope
         val completion = continuation as Continuation<Any?>
         return when (variant.toInt()) {
             // Each call creates a fresh instance, so started is false when runSuspend first runs.

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ class RequestBatchCoroutine(
     val maxItems: Short = maxItems.toInt().toShort()
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val eq1 = p1 as eq
+        val eq1 = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return (create(completion, eq1) as RequestBatchCoroutine).invokeSuspend(Unit)
     }
@@ -47,7 +48,7 @@ class RequestBatchCoroutine(
      * inside the select loop.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = scopeOwner as eq
+        val scope = scopeOwner as CoroutineScope
         val label = this.label
         val suspended = COROUTINE_SUSPENDED
         val startTime: Long
@@ -210,7 +211,7 @@ class RequestBatchCoroutine(
         fun startNext(
             rb1: rb,
             map: LinkedHashMap<Any?, Any?>,
-            scope: eq,
+            scope: CoroutineScope,
             client: GeminiClient,
             endpoint: String,
             params: JSONObject,

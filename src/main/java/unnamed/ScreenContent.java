@@ -5,13 +5,14 @@ import com.draderen.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the free-trial sign-up column: header, feature list, name, email and password
  * fields, an optional message, a start button and a footer note.
  */
 public final class ScreenContent implements SuspendCallback {
-    public final eq viewModel;
+    public final CoroutineScope viewModel;
     public final StateHolder nameState;
     public final StateHolder emailState;
     public final StateHolder passwordState;
@@ -19,7 +20,7 @@ public final class ScreenContent implements SuspendCallback {
     public final StateHolder runningState;
     public final MainActivity activity;
 
-    public ScreenContent(eq viewModel, StateHolder nameState,
+    public ScreenContent(CoroutineScope viewModel, StateHolder nameState,
                          StateHolder emailState, StateHolder passwordState,
                          StateHolder messageState, StateHolder runningState,
                          MainActivity activity) {

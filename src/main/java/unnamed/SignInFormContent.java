@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SignInFormContent implements p20 {
     public final MainActivity activity;
-    public final eq scope;
+    public final CoroutineScope scope;
     public final sr0 message;
     public final sr0 deviceCode;
     public final sr0 connectError;
     public final sr0 keyInput;
 
-    public SignInFormContent(MainActivity activity, eq scope, sr0 message, sr0 deviceCode, sr0 connectError,
+    public SignInFormContent(MainActivity activity, CoroutineScope scope, sr0 message, sr0 deviceCode, sr0 connectError,
             sr0 keyInput) {
         this.activity = activity;
         this.scope = scope;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /** The sign-in card's trial button: starts the free trial with the name, email and password entered. */
 class TrialStartAction(
-    private val scope: eq,
+    private val scope: CoroutineScope,
     private val running: StateHolder<Boolean?>,
     private val name: StateHolder<String?>,
     private val email: StateHolder<String?>,

@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import unnamed.a61;
@@ -74,7 +75,6 @@ import unnamed.ea;
 import unnamed.ed0;
 import unnamed.ej1;
 import unnamed.ApiKeySettingsContent;
-import unnamed.eq;
 import unnamed.EffectTask;
 import unnamed.fb;
 import unnamed.OnboardingContent;
@@ -555,7 +555,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 remembered = yu0.j($composer);
                 $composer.f0(remembered);
             }
-            eq scope = (eq) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             np0 columnModifier = ic0.E(ic0.X(wq.S(wq.S(xe1.b, wq.p), wq.r), ic0.R($composer)), 20.0F);
             be centerHorizontally = c3.t;
             lk columnPolicy = jk.a(ve.c, centerHorizontally, $composer, 48);
@@ -659,7 +659,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     remembered = yu0.j($composer);
                     $composer.f0(remembered);
                 }
-                eq scope = (eq) remembered;
+                CoroutineScope scope = (CoroutineScope) remembered;
                 Object plansHolder = $composer.K();
                 if (plansHolder == empty) {
                     plansHolder = be0.x(null);
@@ -1302,7 +1302,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 remembered = yu0.j($composer);
                 $composer.f0(remembered);
             }
-            eq scope = (eq) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Object newKeyHolder = $composer.K();
             if (newKeyHolder == empty) {
                 newKeyHolder = be0.x("");
@@ -2249,7 +2249,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 remembered = yu0.j($composer);
                 $composer.f0(remembered);
             }
-            eq scope = (eq) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Object connectModeHolder = $composer.K();
             if (connectModeHolder == empty) {
                 connectModeHolder = be0.x(Boolean.FALSE);
