@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-    ContextMap getOwner();
+    kotlin.coroutines.CoroutineContext getOwner();
 
     @Override
     default kotlin.coroutines.CoroutineContext getCoroutineContext() {

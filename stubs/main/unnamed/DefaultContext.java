@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext (INSTANCE hands every call on to it).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 

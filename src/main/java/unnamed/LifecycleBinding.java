@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Ties a coroutine context's job to a lifecycle so the job is cancelled once the lifecycle is
  * destroyed.
  */
 public final class LifecycleBinding implements LifecycleListener, CoroutineScope {
     public final LifecycleTracker lifecycle;
-    public final ContextMap owner;
+    public final CoroutineContext owner;
 
-    public LifecycleBinding(LifecycleTracker lifecycleTracker, ContextMap contextMap) {
+    public LifecycleBinding(LifecycleTracker lifecycleTracker, CoroutineContext contextMap) {
         contextMap.getClass();
         this.lifecycle = lifecycleTracker;
         this.owner = contextMap;
@@ -23,7 +25,7 @@ public final class LifecycleBinding implements LifecycleListener, CoroutineScope
     }
 
     @Override // unnamed.CoroutineScope
-    public final ContextMap getOwner() {
+    public final CoroutineContext getOwner() {
         return this.owner;
     }
 

@@ -6,6 +6,7 @@ import com.draderen.app.MainActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -96,7 +97,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
             // constructor stores it there.
             1 -> return VoiceWriterCoroutine(savedValue as MainActivity, first as MutableValue<Any?>, second as MutableValue<Any?>, continuation)
             2 -> {
-                val lambda = VoiceWriterCoroutine(first as CoroutineContextRef?, second as FlowSource?, continuation, 2.toByte())
+                val lambda = VoiceWriterCoroutine(first as CoroutineContext?, second as FlowSource?, continuation, 2.toByte())
                 // The receiver is kept so the body can read it as the producer on its first run.
                 lambda.savedValue = value
                 return lambda
@@ -266,7 +267,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, SuspendBlock2 {
             }
             2 -> {
                 val flow = secondArg as FlowSource
-                val context = firstArg as CoroutineContextRef?
+                val context = firstArg as CoroutineContext?
                 val label = stateLabel.toInt()
                 if (label != 0) {
                     // Labels 1 and 2 mark collection finished on either path, so both only check

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (the name Java callers use).
-package unnamed;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}

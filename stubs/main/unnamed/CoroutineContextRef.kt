@@ -1,4 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.
-package unnamed
-
-typealias CoroutineContextRef = kotlin.coroutines.CoroutineContext
