@@ -77,7 +77,7 @@ public final class DefaultLocalProvider implements Supplier {
                 return UUID.randomUUID();
             case 20:
                 {
-                    CreatedScope scope = ScopeFactory.create(Dispatchers2.DEFAULT);
+                    CreatedScope scope = ScopeFactory.create(kotlinx.coroutines.Dispatchers.getDefault());
                     // The scope is cancelled before it is returned.
                     ScopeFactory.cancel(scope, null);
                     return scope;
@@ -91,7 +91,7 @@ public final class DefaultLocalProvider implements Supplier {
             case 24:
                 {
                     MainDispatcher mainDispatcher = Dispatchers.MAIN;
-                    return DispatcherDefaults.DEFAULT;
+                    return kotlinx.coroutines.Dispatchers.getDefault();
                 }
             case 25:
                 return null;
