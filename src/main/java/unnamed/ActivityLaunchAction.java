@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draderen.app.MainActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActivityLaunchAction implements Function0 {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
 
-    public ActivityLaunchAction(TaskScope scope, MainActivity activity, byte kind) {
+    public ActivityLaunchAction(CoroutineScope scope, MainActivity activity, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;
@@ -25,7 +26,7 @@ public final class ActivityLaunchAction implements Function0 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         switch (b) {
             case 0:
                 {

@@ -7,6 +7,7 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend-lambda class serving many unrelated bodies; caseIndex picks the body in both create
@@ -139,7 +140,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
                 // The scope in third is cancelled once the block completes normally; a failure
                 // thrown by the block skips this cancel.
-                Scopes.cancel(third as TaskScope, CancelSignal())
+                Scopes.cancel(third as CoroutineScope, CancelSignal())
                 return Unit
             }
             2 -> {
@@ -152,7 +153,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val holder = Ref.ObjectRef<Any?>()
                     val source = second as FlowSource
                     val wrapped = FlowWrapper(source, null)
@@ -371,7 +372,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val collector = second as ValueCollector
                     val spec = third as ChannelFlowSpec
                     val context = spec.context
@@ -416,7 +417,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as GestureScope
+                    val scope = first as CoroutineScope
                     flag.setValue(true)
                     try {
                         val block = third as (Any?, Any?) -> Any?
@@ -564,7 +565,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val task = second as AwaitingTask
                     val config = third as TaskConfig
                     resumed = true
@@ -648,7 +649,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as GestureScope
+                    val scope = first as CoroutineScope
                     val owner = second as TargetOwner
                     // The gesture scope is stored on the owner before the block runs, so the block
                     // sees it through the owner.
@@ -672,7 +673,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val source = second as SnapshotSource
                     val reader = SnapshotReader(source, 1.toByte())
                     val wrapped = FlowWrapper(reader, null)
@@ -695,9 +696,9 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val block = second as (Any?, Any?) -> Any?
-                    val receiver = ContextualReceiver(third as ReceiverTarget, scope.context())
+                    val receiver = ContextualReceiver(third as ReceiverTarget, scope.coroutineContext)
                     resumed = true
                     if (block.invoke(receiver, this) == marker) {
                         return marker

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class RestedKeyStore(
@@ -26,7 +27,7 @@ class RestedKeyStore(
     var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as ScopeHandle?
+        val scope = o as CoroutineScope?
         return (create(o1 as Continuation<Any?>?, scope) as RestedKeyStore).invokeSuspend(Unit)
     }
 

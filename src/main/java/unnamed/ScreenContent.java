@@ -5,6 +5,7 @@ import com.draderen.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * fields, an optional message, a start button and a footer note.
  */
 public final class ScreenContent implements Function3 {
-    public final eq viewModel;
+    public final CoroutineScope viewModel;
     public final StateHolder nameState;
     public final StateHolder emailState;
     public final StateHolder passwordState;
@@ -23,7 +24,7 @@ public final class ScreenContent implements Function3 {
     public final StateHolder runningState;
     public final MainActivity activity;
 
-    public ScreenContent(eq viewModel, StateHolder nameState,
+    public ScreenContent(CoroutineScope viewModel, StateHolder nameState,
                          StateHolder emailState, StateHolder passwordState,
                          StateHolder messageState, StateHolder runningState,
                          MainActivity activity) {

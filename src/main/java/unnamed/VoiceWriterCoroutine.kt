@@ -6,6 +6,8 @@ import com.draderen.app.MainActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class backs several suspend lambdas; [variant] selects which body runs.
@@ -64,11 +66,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val done: Any = Unit
         when (variant.toInt()) {
             0 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             1 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             2 -> {
@@ -76,11 +78,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return (create(continuation as Continuation<Any?>?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             3 -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             else -> {
-                val coroutineScope = receiver as CoroutineScopeHandle?
+                val coroutineScope = receiver as CoroutineScope?
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
         }
@@ -95,7 +97,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // constructor stores it there.
             1 -> return VoiceWriterCoroutine(savedValue as MainActivity, first as MutableValue<Any?>, second as MutableValue<Any?>, continuation)
             2 -> {
-                val lambda = VoiceWriterCoroutine(first as CoroutineContextRef?, second as FlowSource?, continuation, 2.toByte())
+                val lambda = VoiceWriterCoroutine(first as CoroutineContext?, second as FlowSource?, continuation, 2.toByte())
                 // The receiver is kept so the body can read it as the producer on its first run.
                 lambda.savedValue = value
                 return lambda
@@ -265,7 +267,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             2 -> {
                 val flow = secondArg as FlowSource
-                val context = firstArg as CoroutineContextRef?
+                val context = firstArg as CoroutineContext?
                 val label = stateLabel.toInt()
                 if (label != 0) {
                     // Labels 1 and 2 mark collection finished on either path, so both only check
@@ -298,7 +300,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             3 -> {
                 val label = stateLabel.toInt()
-                val coroutineScope: CoroutineScopeHandle?
+                val coroutineScope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -310,11 +312,11 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                     // The scope is recovered from savedValue because locals do not survive the
                     // await suspension.
-                    coroutineScope = savedValue as CoroutineScopeHandle?
+                    coroutineScope = savedValue as CoroutineScope?
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    coroutineScope = savedValue as CoroutineScopeHandle?
+                    coroutineScope = savedValue as CoroutineScope?
                     val awaitable = firstArg as Awaitable
                     // The scope is stored so it is available after await resumes.
                     savedValue = coroutineScope
