@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -176,14 +178,14 @@ public final class ApiKeySettingsContent implements Function3 {
                            if (!others.hasNext()) {
                               break fallback;
                            }
-                        } while (!qh1.j0((String) others.next(), 6).equals(lastKey));
+                        } while (!StringsKt.takeLast((String) others.next(), 6).equals(lastKey));
 
-                        active = qh1.j0(key, 6).equals(lastKey);
+                        active = StringsKt.takeLast(key, 6).equals(lastKey);
                         break matched;
                      }
                   }
 
-                  active = key.equals(mj.Z(apiKeys));
+                  active = key.equals(CollectionsKt.firstOrNull(apiKeys));
                }
 
                // Active cards get a border built from accent with 0.4; all other cards use
@@ -281,7 +283,7 @@ public final class ApiKeySettingsContent implements Function3 {
                composer.p(true);
                // The middle is always exactly six bullets whatever the key length, so the masked
                // text never shows how long the key is.
-               cn1.b(yy.l(qh1.i0(key, 4), "\u2022\u2022\u2022\u2022\u2022\u2022", qh1.j0(key, 4)), null, AppTheme.textSecondary,
+               cn1.b(yy.l(StringsKt.take(key, 4), "\u2022\u2022\u2022\u2022\u2022\u2022", StringsKt.takeLast(key, 4)), null, AppTheme.textSecondary,
                      tc0.n(13), null, fj1.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                composer.p(true);
                long deleteColor = AppTheme.recording;
@@ -364,7 +366,7 @@ public final class ApiKeySettingsContent implements Function3 {
          ac0.D(setModifier, composer, avatarMaterialized);
          // Locale.ROOT keeps the initial independent of the device locale; under a Turkish locale,
          // for example, "i" would upper-case differently.
-         String initial = qh1.i0(activity.app().license().getEmail(), 1).toUpperCase(Locale.ROOT);
+         String initial = StringsKt.take(activity.app().license().getEmail(), 1).toUpperCase(Locale.ROOT);
          initial.getClass();
          cn1.b(initial, null, tj.c, tc0.n(18), labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.p(true);
@@ -395,12 +397,12 @@ public final class ApiKeySettingsContent implements Function3 {
          // With expires_at set, at most its first ten characters appear between a middle dot and a
          // fixed suffix. Without it, a different fixed text follows the dot.
          cn1.b(planText.concat(expiresAt != null
-               ? yy.l(" \u00b7 ", qh1.i0(expiresAt, 10), " \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4")
+               ? yy.l(" \u00b7 ", StringsKt.take(expiresAt, 10), " \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4")
                : " \u00b7 \u0986\u099c\u09c0\u09ac\u09a8"), null, AppTheme.accent, tc0.n(12), null, null, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 24960, 0, 262122);
          composer.p(true);
          composer.p(true);
-         String appUrl = qh1.l0(activity.app().apiBase(), '/') + "/app";
+         String appUrl = StringsKt.trimEnd(activity.app().apiBase(), '/') + "/app";
          cn1.b("\u0985\u09a8\u09cd\u09af \u09a1\u09bf\u09ad\u09be\u0987\u09b8\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0",
                null, labelColor, tc0.n(12), labelWeight, null, tc0.m(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
          CardContent deviceContent = new CardContent(appUrl, activity, navigator, pendingState, (byte) 1);

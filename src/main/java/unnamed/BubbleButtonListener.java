@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.draderen.app.overlay.BubbleService;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 starts dictation or checks it; any other mode shares the editor text.
@@ -38,7 +39,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                                 Equality.throwUninitialized("editor");
                                 throw null;
                             }
-                            String current = StringUtil.trim(editor.getText().toString()).toString();
+                            String current = StringsKt.trim(editor.getText().toString()).toString();
                             // After a stop request with text present, the editor is cleared and
                             // that text is kept as lastRewriteInput. Otherwise the text becomes
                             // baseText.
@@ -82,7 +83,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                         Equality.throwUninitialized("editor");
                         throw null;
                     }
-                    String current2 = StringUtil.trim(editor.getText().toString()).toString();
+                    String current2 = StringsKt.trim(editor.getText().toString()).toString();
                     // Empty trimmed text shows a status message and sends no intent.
                     if (current2.length() == 0) {
                         service.setStatusText("\u09b6\u09c7\u09af\u09bc\u09be\u09b0 \u0995\u09b0\u09be\u09b0 \u09ae\u09a4\u09cb \u09b2\u09c7\u0996\u09be \u09a8\u09c7\u0987 \u2014 \u0986\u0997\u09c7 \u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8\u0964");

@@ -21,6 +21,7 @@ import com.draderen.app.overlay.BubbleService;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -375,7 +376,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             // The extra request only starts when the license is not verified and a
                             // non-null key comes back.
                             if (!service.getAppInstance().license().isAiManaged()) {
-                                String firstKey = (String) mj.Z(service.getAppInstance().license().getGeminiKeys());
+                                String firstKey = (String) CollectionsKt.firstOrNull(service.getAppInstance().license().getGeminiKeys());
                                 if (firstKey != null) {
                                     service.launchAiRequest(firstKey, (byte) 2);
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Piece of a circular doubly linked list. Readable bytes are [pos, limit) in an 8192-byte array by
  * default.
@@ -66,12 +68,12 @@ public final class ByteSegment {
             if (sink.shared) throw new IllegalArgumentException();
             if (newLimit - sink.pos > 8192) throw new IllegalArgumentException();
             // compact the sink's unread bytes to the front of its buffer
-            ShortArrays.copyRange(sink.data, sink.data, 0, sink.pos, sink.limit);
+            ArraysKt.copyInto(sink.data, sink.data, 0, sink.pos, sink.limit);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
         byte[] dst = sink.data;
-        ShortArrays.copyRange(src, dst, sink.limit, pos, pos + byteCount);
+        ArraysKt.copyInto(src, dst, sink.limit, pos, pos + byteCount);
         sink.limit += byteCount;
         pos += byteCount;
     }

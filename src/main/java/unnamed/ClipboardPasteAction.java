@@ -7,6 +7,7 @@ import com.draderen.app.MainActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The mode byte selects the action. Mode 0 reads the clipboard into clipboardState, and any other
@@ -52,7 +53,7 @@ public final class ClipboardPasteAction implements Function0 {
                             if (text != null) {
                                 String raw = text.toString();
                                 if (raw != null) {
-                                    String trimmed = StringUtil.trim(raw).toString();
+                                    String trimmed = StringsKt.trim(raw).toString();
                                     if (trimmed != null) {
                                         // State changes only when a text item exists. An empty or
                                         // non-text clipboard leaves the previous value in place.

@@ -600,7 +600,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     outcome = try {
                         // Text is trimmed before the lookup; the mapper tagged 4 shapes the
                         // result.
-                        val trimmed = TextUtils.trim(text).toString()
+                        val trimmed = text.trim().toString()
                         val mapper = ResultMapper(4.toByte())
                         first = null
                         resumed = true

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,7 +42,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 6:
                 {
                     Assertions.fail("Unexpected call to default provider");
-                    throw new AbortException();
+                    throw new KotlinNothingValueException();
                 }
             case 7:
                 return Boolean.TRUE;

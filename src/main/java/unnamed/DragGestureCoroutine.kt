@@ -111,7 +111,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         return if ((result as t11?) != null && (l.element and 9223372034707292159L) != 9205357640488583168L) {
             fu.Drag
         } else {
-            val t = mj.Y(j.j.x.a) as t11
+            val t = j.j.x.a.last() as t11
             // Otherwise the last entry decides: if be0.h accepts it, it is consumed and reported
             // as Up, else Cancel.
             if (be0.h(t)) {

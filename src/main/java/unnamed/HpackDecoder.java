@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dynamic table entries fill the array from the end toward index 0. The newest entry sits at
@@ -75,7 +76,7 @@ public final class HpackDecoder {
         // An entry larger than the whole table empties it and is not stored, but it is already
         // added to entries.
         if (bytes > i) {
-            ArrayHelpers.clearRange(dynamicTable, 0, dynamicTable.length);
+            ArraysKt.fill(dynamicTable, null, 0, dynamicTable.length);
             nextSlot = dynamicTable.length - 1;
             entryCount = 0;
             dynamicTableSize = 0;

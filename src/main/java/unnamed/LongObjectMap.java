@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Map from long keys to objects kept in parallel arrays sorted by key, looked up by binary search.
@@ -36,7 +37,7 @@ public final class LongObjectMap implements Cloneable {
 
     public final long keyAt(int i) {
         if (i < 0 || i >= compact()) {
-            Failures.indexError(StringConcat.of("Expected index to be within 0..size()-1, but was ", i));
+            Failures.indexError("Expected index to be within 0..size()-1, but was " + i);
             return 0;
         }
 
@@ -125,9 +126,9 @@ public final class LongObjectMap implements Cloneable {
             // Shifts entries from i up one slot to open the insertion point and keep keys sorted.
             if (size - i != 0) {
                 long[] source = keys;
-                ShortArrays.copyLongs(source, keys, i + 1, i, size);
+                ArraysKt.copyInto(source, keys, i + 1, i, size);
                 Object[] source1 = values;
-                ShortArrays.copyObjects(source1, values, i + 1, i, size);
+                ArraysKt.copyInto(source1, values, i + 1, i, size);
             }
 
             keys[i] = key;
@@ -191,7 +192,7 @@ public final class LongObjectMap implements Cloneable {
      */
     public final Object valueAt(int i) {
         if (i < 0 || i >= compact()) {
-            Failures.indexError(StringConcat.of("Expected index to be within 0..size()-1, but was ", i));
+            Failures.indexError("Expected index to be within 0..size()-1, but was " + i);
             return null;
         }
 

@@ -10,10 +10,12 @@ import com.draderen.app.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One action object per menu or button; the id byte picks which branch runs, so ids must match the
@@ -90,7 +92,7 @@ public final class MainActionHandler implements Function0 {
                 intentArr[1] = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse);
                 intentArr[2] = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                 Iterable intentList = CoroutineBuilders.listOf(intentArr);
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeHint(intentList));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intentList, 10));
                 Iterator it = intentList.iterator();
                 while (it.hasNext()) {
                     // Every intent gets the fragment arguments keyed by package name so settings
@@ -144,7 +146,7 @@ public final class MainActionHandler implements Function0 {
                 throw null;
             case 14:
                 // Blank transcripts are not copied, and no status message is shown.
-                if (!StringUtil.isBlank(mainActivity.getTranscript())) {
+                if (!StringsKt.isBlank(mainActivity.getTranscript())) {
                     mainActivity.copyToClipboard(mainActivity.getTranscript());
                     mainActivity.setStatus("\u2713 \u0995\u09aa\u09bf \u09b9\u09af\u09bc\u09c7\u099b\u09c7");
                     return unit;
@@ -184,13 +186,13 @@ public final class MainActionHandler implements Function0 {
                     } else {
                         // A pending resume with existing text starts over from an empty
                         // transcript; the flag is cleared either way.
-                        if (mainActivity.isResumePending && !StringUtil.isBlank(mainActivity.getTranscript())) {
+                        if (mainActivity.isResumePending && !StringsKt.isBlank(mainActivity.getTranscript())) {
                             mainActivity.setTranscript("");
                         }
                         mainActivity.isResumePending = false;
                         // The trimmed transcript is kept as a draft so new dictation can be
                         // appended to it.
-                        mainActivity.draftText = StringUtil.trim(mainActivity.getTranscript()).toString();
+                        mainActivity.draftText = StringsKt.trim(mainActivity.getTranscript()).toString();
                         mainActivity.interimText.setValue("");
                         mainActivity.isRecording.setValue(Boolean.TRUE);
                         mainActivity.setStatus("\u09ae\u09be\u0987\u0995 \u099a\u09be\u09b2\u09c1 \u09b9\u099a\u09cd\u099b\u09c7\u2026 \u201c\u09ac\u09b2\u09c1\u09a8\u201d \u09a6\u09c7\u0996\u09be\u09b2\u09c7 \u0995\u09a5\u09be \u09b6\u09c1\u09b0\u09c1 \u0995\u09b0\u09c1\u09a8");

@@ -49,7 +49,7 @@ class MapPointTracker(cb: Channel, ml: ScrollConfig, ss: ScrollListener) : Scrol
     fun needsReposition(l: PointerEventData): Boolean {
         // Only the first pointer change is looked at. With no changes, only forceStart can make
         // this return true.
-        val t = CollectionUtils.firstOrNull(l.changes) as PointerChangeData?
+        val t = l.changes.firstOrNull() as PointerChangeData?
         var sent: Boolean
         if (t != null) {
             val list = t.historical()

@@ -90,7 +90,7 @@ class RequestBatchCoroutine(
                 return null
             }
             // At most four candidates are raced against each other
-            pending = rb(mj.j0(candidates as Iterable<*>, 4))
+            pending = rb((candidates as Iterable<*>).take(4))
             inFlight = AtomicReference<Any?>(null)
             // Keys are running sub-request jobs mapped to their request ids; an empty map means
             // nothing is in flight.
@@ -176,7 +176,7 @@ class RequestBatchCoroutine(
                     break
                 }
                 if (outcome !is RequestFailure) {
-                    throw xk()
+                    throw NoWhenBranchMatchedException()
                 }
                 // A fatal failure ends the whole batch at once; a non-fatal one is kept and the
                 // remaining candidates continue.

@@ -42,10 +42,10 @@ suspend fun CoroutineScope.runSuggestionLookup(holder: AppHolder, text: String, 
     }
     val click = resp.totalMs
     val out = resp.text
-    if (StringUtil.isBlank(out)) throw ApiException("AI কিছু লেখেনি। আবার চেষ্টা করুন।")
+    if (out.isBlank()) throw ApiException("AI কিছু লেখেনি। আবার চেষ্টা করুন।")
     // A much shorter answer is rejected: input weight 100 and output weight 79 keep the trimmed
     // input.
     return if (StringMath.weight(out) < StringMath.weight(text) * 0.8)
-        Transcript(StringUtil.trim(text).toString(), click / 1000f)
+        Transcript(text.trim().toString(), click / 1000f)
     else Transcript(out, click / 1000f)
 }

@@ -30,9 +30,11 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -120,7 +122,6 @@ import unnamed.HistoryList;
 import unnamed.mb;
 import unnamed.ChipSelectorRecompose;
 import unnamed.md0;
-import unnamed.mj;
 import unnamed.mk;
 import unnamed.mm;
 import unnamed.mt1;
@@ -143,7 +144,6 @@ import unnamed.q10;
 import unnamed.q11;
 import unnamed.qb1;
 import unnamed.qd0;
-import unnamed.qh1;
 import unnamed.qj0;
 import unnamed.IconButtonRecompose;
 import unnamed.qs;
@@ -327,7 +327,7 @@ public final class MainActivity extends jl implements ProgressListener {
             list.add(Character.valueOf("\u09e6\u09e7\u09e8\u09e9\u09ea\u09eb\u09ec\u09ed\u09ee\u09ef"
                     .charAt(digits.charAt(index) - 48)));
         }
-        return mj.c0(list, "", null, null, null, 62);
+        return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
     }
 
     /**
@@ -1764,9 +1764,9 @@ public final class MainActivity extends jl implements ProgressListener {
             yy.q(editorHash, $composer, setHash, $composer);
             ac0.D(setModifier, $composer, editorMaterialized);
             // The editor is shown unless recording is on, or unless processing is on while
-            // qh1.Y(transcript) holds. While busy with text, the editor stays visible but
+            // isBlank(transcript) holds. While busy with text, the editor stays visible but
             // read-only. In every other case RecordingStatus takes its place.
-            if (!isListening() && (!isBusy() || !qh1.Y(getTranscript()))) {
+            if (!isListening() && (!isBusy() || !StringsKt.isBlank(getTranscript()))) {
                 $composer.V(-848070857);
                 String text = getTranscript();
                 boolean readOnly = isBusy();
@@ -1976,7 +1976,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
         // Reads from transcript, not draftText. An empty result stops here with a hint and sends
         // no request.
-        String text = qh1.k0(getTranscript()).toString();
+        String text = StringsKt.trim(getTranscript()).toString();
         if (text.length() == 0) {
             setStatus("\u0986\u0997\u09c7 \u09ae\u09be\u0987\u0995 \u099a\u09c7\u09aa\u09c7 \u0995\u09a5\u09be \u09ac\u09b2\u09c1\u09a8 \u09ac\u09be \u0995\u09bf\u099b\u09c1 \u09b2\u09bf\u0996\u09c1\u09a8\u0964");
             return;
@@ -2047,7 +2047,7 @@ public final class MainActivity extends jl implements ProgressListener {
         String message;
         // A result with text and no error shows success. Any error is shown as it is, even when
         // text arrived. No text and no error shows one of two hints, chosen by heardSpeech.
-        if (!qh1.Y(text)) {
+        if (!StringsKt.isBlank(text)) {
             if (error == null) {
                 message = "\u2713 \u09b2\u09c7\u0996\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7";
             } else {
@@ -2063,7 +2063,7 @@ public final class MainActivity extends jl implements ProgressListener {
         // Without a pending auto-send, only a result with text and no error goes on to submit.
         // With one pending, submit always runs and reports an empty text or a missing AI itself.
         // The flag is cleared before submit runs.
-        if (!autoSendPending && (qh1.Y(text) || error != null)) {
+        if (!autoSendPending && (StringsKt.isBlank(text) || error != null)) {
             return;
         }
         autoSendPending = false;
@@ -2096,11 +2096,11 @@ public final class MainActivity extends jl implements ProgressListener {
     }
 
     /**
-     * Does nothing when qh1.Y(text) holds. Otherwise it opens a chooser for a text/plain SEND
+     * Does nothing when isBlank(text) holds. Otherwise it opens a chooser for a text/plain SEND
      * intent.
      */
     public final void shareText(String text) {
-        if (qh1.Y(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
@@ -2945,12 +2945,12 @@ public final class MainActivity extends jl implements ProgressListener {
                 planLine = "\u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2 \u00b7 ".concat(remaining);
             } else {
                 // plan defaults to an empty string; the null check covers a stored null. A plan
-                // name for which qh1.Y holds is shown as AI.
+                // name for which isBlank holds is shown as AI.
                 String plan = app().license().store.prefs.getString("plan", "");
                 if (plan != null) {
                     remaining = plan;
                 }
-                String planName = qh1.Y(remaining) ? "AI" : remaining;
+                String planName = StringsKt.isBlank(remaining) ? "AI" : remaining;
                 // Hosted AI shows a ready label; otherwise the line shows the number of stored API
                 // keys.
                 String aiInfo = app().license().isAiManaged() ? "AI \u099a\u09be\u09b2\u09c1"

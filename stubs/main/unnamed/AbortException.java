@@ -1,5 +1,0 @@
-// Stand-in for kotlin.KotlinNothingValueException.
-package unnamed;
-
-public class AbortException extends RuntimeException {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (R8 short name).
-package unnamed;
-
-public class xk extends RuntimeException {
-}
