@@ -19,7 +19,7 @@ class RequestBatchCoroutine(
     maxItems: Long,
     completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
-    lateinit var pending: rb
+    lateinit var pending: ArrayDeque<Any?>
     lateinit var inFlight: AtomicReference<Any?>
     lateinit var lastResult: LinkedHashMap<Any?, Any?>
     lateinit var failure: RequestFailure
@@ -52,7 +52,7 @@ class RequestBatchCoroutine(
         val label = this.label
         val suspended = COROUTINE_SUSPENDED
         val startTime: Long
-        val pending: rb
+        val pending: ArrayDeque<Any?>
         val inFlight: AtomicReference<Any?>
         val lastResult: LinkedHashMap<Any?, Any?>
         var failure: RequestFailure
@@ -90,7 +90,7 @@ class RequestBatchCoroutine(
                 return null
             }
             // At most four candidates are raced against each other
-            pending = rb((candidates as Iterable<*>).take(4))
+            pending = ArrayDeque((candidates as Iterable<*>).take(4))
             inFlight = AtomicReference<Any?>(null)
             // Keys are running sub-request jobs mapped to their request ids; an empty map means
             // nothing is in flight.
@@ -209,7 +209,7 @@ class RequestBatchCoroutine(
     companion object {
         @JvmStatic
         fun startNext(
-            rb1: rb,
+            rb1: ArrayDeque<Any?>,
             map: LinkedHashMap<Any?, Any?>,
             scope: CoroutineScope,
             client: GeminiClient,

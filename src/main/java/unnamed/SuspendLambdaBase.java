@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base for suspend lambdas; the mode byte stores the parameter count passed by subclasses, for
  * example 2.
  */
-public abstract class SuspendLambdaBase extends Continuation2 implements FunctionInfo {
+public abstract class SuspendLambdaBase extends Continuation2 implements FunctionBase<Object> {
     public final byte mode;
 
-    @Override // unnamed.FunctionInfo
-    public final int getMode() {
+    @Override // kotlin.jvm.internal.FunctionBase
+    public final int getArity() {
         return this.mode;
     }
 
@@ -17,9 +20,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
         // Only a lambda with no completion is rendered as a lambda; bound instances fall back to
         // the continuation's own text.
         if (this.completion == null) {
-            ReflectionHolder.factory.getClass();
-            String a = LambdaRenderer.render(this);
-            return a;
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

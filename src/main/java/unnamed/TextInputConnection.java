@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +34,7 @@ public final class TextInputConnection implements TextInputService {
     public TextInputConnection(View view, InputDispatcher sessions, Executor executor) {
         ViewHandle viewHandle = new ViewHandle();
         viewHandle.view = view;
-        viewHandle.inputMethodManager = CoreHelpers.lazy(new LazyInitializer(viewHandle, (byte) 12));
+        viewHandle.inputMethodManager = LazyKt.lazy(new LazyInitializer(viewHandle, (byte) 12));
         viewHandle.executor = new ExecutorBackend(view);
         this.view = view;
         this.viewHolder = viewHandle;
@@ -44,7 +45,7 @@ public final class TextInputConnection implements TextInputService {
         this.textFieldValue = new TextLayoutResult("", Duration.UNSPECIFIED, 4);
         this.imeOptions = ImeOptions.DEFAULT;
         this.observers = new ArrayList<>();
-        this.inputMethodManager = CoreHelpers.lazy(new ObserverFactory(this, (byte) 5));
+        this.inputMethodManager = LazyKt.lazy(new ObserverFactory(this, (byte) 5));
         this.inputSession = new InputSession(sessions, viewHolder);
         // The request queue starts with room for 16 requests.
         this.requests = new RequestQueue(new TextInputRequest[16]);

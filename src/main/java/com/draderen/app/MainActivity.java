@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -34,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -72,7 +75,6 @@ import unnamed.cy0;
 import unnamed.d81;
 import unnamed.de;
 import unnamed.dh1;
-import unnamed.dj1;
 import unnamed.SignInFormContent;
 import unnamed.dq1;
 import unnamed.dy0;
@@ -146,7 +148,6 @@ import unnamed.qb1;
 import unnamed.qd0;
 import unnamed.qj0;
 import unnamed.IconButtonRecompose;
-import unnamed.qs;
 import unnamed.r2;
 import unnamed.r60;
 import unnamed.r91;
@@ -162,7 +163,6 @@ import unnamed.tc0;
 import unnamed.ti0;
 import unnamed.tj;
 import unnamed.tn1;
-import unnamed.u2;
 import unnamed.u31;
 import unnamed.MainActionHandler;
 import unnamed.ComposableLambdaHandler;
@@ -172,7 +172,6 @@ import unnamed.vw;
 import unnamed.w90;
 import unnamed.DrawingRecompose;
 import unnamed.PlanLoader;
-import unnamed.wn;
 import unnamed.wq;
 import unnamed.xe1;
 import unnamed.ListRecompose;
@@ -222,10 +221,10 @@ public final class MainActivity extends jl implements ProgressListener {
     public final gy0 screenState;
     // dictated text kept across utterances until cleared
     public String draftText;
-    public final dj1 inputLanguage;
+    public final Lazy inputLanguage;
     public final fb permissionLauncher;
-    public final dj1 deferredState;
-    public final dj1 writeStyle;
+    public final Lazy deferredState;
+    public final Lazy writeStyle;
     /**
      * Set in onComplete and starts at 0. RecordingStatus measures elapsed time from it.
      */
@@ -252,7 +251,7 @@ public final class MainActivity extends jl implements ProgressListener {
         screenState = be0.x(null);
         draftText = "";
         MainActionHandler languageInit = new MainActionHandler(this, (byte) 0);
-        inputLanguage = new dj1(languageInit);
+        inputLanguage = LazyKt.lazy(languageInit);
         q11 contract = new q11((byte) 14);
         PermissionCallback callback = new PermissionCallback(this);
         hl registry = n;
@@ -275,9 +274,7 @@ public final class MainActivity extends jl implements ProgressListener {
         if ((Integer) keyToCode.get(key) == null) {
             // pick the first random request code that is not in use yet
             r91 randomCode = new r91((byte) 22);
-            u2 seed = u2.g;
-            qs codes = new qs(seed, randomCode, (byte) 2);
-            Iterator iterator = new wn(codes).iterator();
+            Iterator iterator = SequencesKt.generateSequence(randomCode).iterator();
             Number number;
             // Draws numbers from the sequence until one is not yet a key of codeToKey. If the
             // sequence runs out first, NoSuchElementException is thrown and nothing is registered.
@@ -306,9 +303,9 @@ public final class MainActivity extends jl implements ProgressListener {
         // the request code up again by key when it launches.
         permissionLauncher = new fb(registry, key, contract);
         MainActionHandler deferredInit = new MainActionHandler(this, (byte) 8);
-        deferredState = new dj1(deferredInit);
+        deferredState = LazyKt.lazy(deferredInit);
         MainActionHandler styleInit = new MainActionHandler(this, (byte) 12);
-        writeStyle = new dj1(styleInit);
+        writeStyle = LazyKt.lazy(styleInit);
         recordStartMillis = be0.x(0L);
     }
 
@@ -1729,7 +1726,7 @@ public final class MainActivity extends jl implements ProgressListener {
             cn1.b("\u09b2\u09c7\u0996\u09be", ic0.I(scope, 0.0F, 0.0F, 10.0F, 0.0F, 11), secondaryColor, labelSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25014, 0, 262120);
             List styles = AppTheme.writeStyles;
-            dj1 style = writeStyle;
+            Lazy style = writeStyle;
             String currentStyle = (String) ((sr0) style.getValue()).getValue();
             boolean styleChanged = $composer.h(this);
             Object onStyle = $composer.K();
