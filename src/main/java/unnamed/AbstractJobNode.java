@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion node attached to a job. On completion it removes itself from the job's state.
@@ -92,7 +93,7 @@ public abstract class AbstractJobNode extends LinkedNode implements Releasable, 
         if (current != null) {
             return current;
         }
-        Equality.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -8,6 +8,7 @@ import com.draderen.app.MainActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for several targets. kind picks the behaviour and the target's type: 0 to 2
@@ -84,7 +85,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                                 // With record permission granted, a missing recorder is treated as
                                 // an error.
                                 if (mainActivity.hasMicPermission() && mainActivity.dictation == null) {
-                                    Equality.fail("dictation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dictation");
                                     throw null;
                                 }
                                 CoroutineBuilders.launch(CoreHelpers.lifecycleScope(mainActivity), null, new ResumeLoader(mainActivity, null, (byte) 3), 3);
@@ -100,7 +101,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                             if (mainActivity.isListening()) {
                                 VoiceRecorder voiceRecorder = mainActivity.dictation;
                                 if (voiceRecorder == null) {
-                                    Equality.fail("dictation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dictation");
                                     throw null;
                                 }
                                 voiceRecorder.scheduleCheck();
@@ -113,7 +114,7 @@ public final class ActivityLifecycleAdapter implements StateChangeObserver {
                             if (!mainActivity.isListening() && !mainActivity.isBusy()) {
                                 VoiceRecorder voiceRecorder2 = mainActivity.dictation;
                                 if (voiceRecorder2 == null) {
-                                    Equality.fail("dictation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dictation");
                                     throw null;
                                 }
                                 voiceRecorder2.stop();

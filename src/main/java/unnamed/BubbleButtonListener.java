@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.draderen.app.overlay.BubbleService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts dictation or checks it; any other mode shares the editor text.
@@ -35,7 +36,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                             bubble.hideEditor();
                             EditText editor = bubble.editor;
                             if (editor == null) {
-                                Equality.throwUninitialized("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
                             String current = StringUtil.trim(editor.getText().toString()).toString();
@@ -64,7 +65,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                         // A click while listening only schedules a check on the recorder.
                         VoiceRecorder recorder = bubble.dictation;
                         if (recorder == null) {
-                            Equality.throwUninitialized("dictation");
+                            Intrinsics.throwUninitializedPropertyAccessException("dictation");
                             throw null;
                         }
                         recorder.scheduleCheck();
@@ -79,7 +80,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                 if (!service.isListening) {
                     EditText editor = service.editor;
                     if (editor == null) {
-                        Equality.throwUninitialized("editor");
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                     String current2 = StringUtil.trim(editor.getText().toString()).toString();

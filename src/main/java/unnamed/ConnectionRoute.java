@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionRoute {
     public final EndpointAddress address;
@@ -21,7 +22,7 @@ public final class ConnectionRoute {
             // All three fields take part in equality.
             return other.address.equals(this.address)
                     && other.proxy.equals(this.proxy)
-                    && Equality.areEqual(other.socketAddress, this.socketAddress);
+                    && Intrinsics.areEqual(other.socketAddress, this.socketAddress);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field; equality and hash both cover density, layout direction,
  * canvas and size, so changing any field changes identity in hashed collections.
@@ -14,7 +16,7 @@ public final class DrawParams {
         if (this != obj) {
             if (obj instanceof DrawParams) {
                 DrawParams drawParams = (DrawParams) obj;
-                if (Equality.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Equality.areEqual(this.canvas, drawParams.canvas) && SizeValue.sameSize(this.size, drawParams.size)) {
+                if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && SizeValue.sameSize(this.size, drawParams.size)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FloatAnimations {
     /**
@@ -76,7 +77,7 @@ public abstract class FloatAnimations {
         // stiffness.
         if (visibilityThreshold != null && animationSpec instanceof SpringConfig) {
             SpringConfig spring = (SpringConfig) animationSpec;
-            if (!Equality.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
                 float dampingRatio = spring.dampingRatio;
                 float stiffness = spring.stiffness;
                 animationSpec = new SpringConfig(dampingRatio, stiffness, visibilityThreshold);

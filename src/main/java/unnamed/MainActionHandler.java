@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action object per menu or button; the id byte picks which branch runs, so ids must match the
@@ -140,7 +141,7 @@ public final class MainActionHandler implements Function0 {
                 }
                 // History must be initialized before clearing; otherwise this throws an
                 // uninitialized-property error.
-                Equality.throwUninitialized("history");
+                Intrinsics.throwUninitializedPropertyAccessException("history");
                 throw null;
             case 14:
                 // Blank transcripts are not copied, and no status message is shown.
@@ -175,7 +176,7 @@ public final class MainActionHandler implements Function0 {
                             voiceRecorder.stop();
                             mainActivity.setStatus("\u2728 \u09b6\u09c7\u09b7 \u0995\u09a5\u09be\u099f\u09c1\u0995\u09c1 \u09a7\u09b0\u099b\u09c7\u2026");
                         } else {
-                            Equality.throwUninitialized("dictation");
+                            Intrinsics.throwUninitializedPropertyAccessException("dictation");
                             throw null;
                         }
                     } else if (!mainActivity.app().keyStore().hasKey()) {
@@ -199,7 +200,7 @@ public final class MainActionHandler implements Function0 {
                             voiceRecorder2.start((String) ((StateHolder) mainActivity.inputLanguage.getValue()).getValue());
                             return unit;
                         }
-                        Equality.throwUninitialized("dictation");
+                        Intrinsics.throwUninitializedPropertyAccessException("dictation");
                         throw null;
                     }
                 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IME requests are queued and drained by one flush job on the executor. Observers are held weakly.
@@ -70,7 +71,7 @@ public final class TextInputConnection implements TextInputService {
         boolean sameSelection = Duration.equals(this.textFieldValue.selection, newValue.selection);
         int index = 0;
         // True when the selection or the composition differs from the stored value.
-        boolean selectionChanged = !(sameSelection && Equality.equal(this.textFieldValue.composition, newValue.composition));
+        boolean selectionChanged = !(sameSelection && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition));
         this.textFieldValue = newValue;
         int size = this.observers.size();
         for (int i = 0; i < size; i++) {
@@ -90,7 +91,7 @@ public final class TextInputConnection implements TextInputService {
             inputSession.innerBounds = null;
             inputSession.decorationBounds = null;
         }
-        boolean sameValue = Equality.equal(oldValue, newValue);
+        boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
         int noComposition = -1;
         // With unchanged text, the IME only hears of a selection or composition change. A missing
         // composition is sent as -1 for both ends.
@@ -109,7 +110,7 @@ public final class TextInputConnection implements TextInputService {
         } else {
             // Restart the IME when the text changed, or when the composition changed with the same
             // selection. A null oldValue never restarts.
-            if (oldValue != null && (!Equality.equal(oldValue.text.text, newValue.text.text) || (Duration.equals(oldValue.selection, newValue.selection) && !Equality.equal(oldValue.composition, newValue.composition)))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text) || (Duration.equals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
                 ViewHandle viewHandle2 = this.viewHolder;
                 ((InputMethodManager) ((Lazy) viewHandle2.inputMethodManager).getValue()).restartInput((View) viewHandle2.view);
                 return;
