@@ -1,23 +1,9 @@
-// Stand-in for R8-merged statics: kotlin.ResultKt.throwOnFailure, kotlin.ranges.RangesKt.coerceIn, TextRange(start, end) and Compose Updater.set / node setters (no nodes here, so the setters do nothing).
+// Stand-in for R8-merged statics: kotlin.ResultKt.throwOnFailure, TextRange(start, end) and Compose Updater.set / node setters (no nodes here, so the setters do nothing).
 package unnamed;
-
-import kotlin.ranges.RangesKt;
 
 public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** TextRange(start, end), packed as start in the high and end in the low 32 bits. */

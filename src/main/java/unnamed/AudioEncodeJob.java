@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * mode9 selects the job: 0 trims silence and normalizes the level, and any other value encodes
@@ -44,7 +46,7 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements Function2
         switch (this.mode9) {
             case 0: {
                 // Drop long silent stretches (480-sample frames) and normalize the peak level.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 short[] samples = this.$samples;
                 float[] rms = AudioUtils.frameLevels(samples);
                 // Audio shorter than 10 frames is returned untouched.
@@ -150,20 +152,20 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements Function2
                 }
                 // The gain aims for a peak of 29000, limited to 1..8. Example: a peak of 10000
                 // gives 2.9.
-                float gain = ResultUtils.clampFloat(29000.0f / peak, 1.0f, 8.0f);
+                float gain = RangesKt.coerceIn(29000.0f / peak, 1.0f, 8.0f);
                 // A gain within 5% of unity is not worth rescaling.
                 if (gain <= 1.05f) {
                     return filtered;
                 }
                 short[] vadSamples = new short[keptSamples];
                 for (int n = 0; n < keptSamples; n++) {
-                    vadSamples[n] = (short) ResultUtils.clampInt((int) (filtered[n] * gain), -32768, 32767);
+                    vadSamples[n] = (short) RangesKt.coerceIn((int) (filtered[n] * gain), -32768, 32767);
                 }
                 return vadSamples;
             }
             default: {
                 // Encode 16 kHz mono PCM to AAC with ADTS framing; null on failure or empty output.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 short[] pcm16k = this.$samples;
                 Object result;
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class BringIntoViewState {
     public static final AnimationSpec DEFAULT_SPEC;
     public final FloatState offset;
@@ -55,7 +57,7 @@ public final class BringIntoViewState {
             this.lastRect = bounds;
         }
         // Clamped on every call, so shrunk content pulls the offset back within range.
-        offset.set(ResultUtils.clamp(offset.get(), 0.0F, maxOffset));
+        offset.set(RangesKt.coerceIn(offset.get(), 0.0F, maxOffset));
         this.anchorIndex.set(viewportLength);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that jumps a scroll position to a fixed index with zero offset; it takes two
@@ -35,7 +36,7 @@ public final class ClearStateContinuation extends SuspendLambdaBase implements F
 
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Dispatcher2 dispatcher2 = this.owner;
         ScrollPosition position = dispatcher2.position;
         int i = ((IntState) position.indexState).getIntValue();
