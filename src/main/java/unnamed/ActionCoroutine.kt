@@ -134,7 +134,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                     // If the animator already targets this value, nothing is animated and the
                     // callback is not called.
-                    if (Checks.areEqual(target, animator.targetState.getValue())) {
+                    if (target == animator.targetState.getValue()) {
                         return outcome
                     }
                     val spec = (third as MutableStateHolder).getValue() as MotionSpec?

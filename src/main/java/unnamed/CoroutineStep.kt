@@ -250,7 +250,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             waiter.invokeOnCancellation(TaggedCallback(queue, request, 8.toByte()))
                             // Scans from the newest request down to the oldest; an empty queue
                             // skips the scan and falls to the front insert.
-                            val range = Checks.rangeUntil(0, items.size)
+                            val range = 0 until items.size
                             val start = range.first
                             var index = range.last
                             // Inserts after the newest request whose bounds contain the new ones, else at the front

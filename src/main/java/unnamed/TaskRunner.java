@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands tasks from queues to worker threads, one task per queue at a time. One thread at a time
@@ -62,7 +63,7 @@ public final class TaskRunner {
             }
             return;
         }
-        Checks.fail("Check failed.");
+        Intrinsics.throwIllegalState("Check failed.");
     }
 
     public final TimedEntry nextTask() {

@@ -282,7 +282,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // With the empty context the flow is collected directly into the producer. Any
                     // other context runs a forwarding lambda inside that context.
                     val producer = savedValue as ChannelProducer?
-                    if (Checks.areEqual(context, EmptyContextHolder.EMPTY)) {
+                    if (context == EmptyContextHolder.EMPTY) {
                         val collector = SendingCollectorImpl(producer, 0.toByte())
                         stateLabel = 1
                         if (flow.collect(collector, this) === suspended) {
