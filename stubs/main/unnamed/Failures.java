@@ -1,11 +1,7 @@
-// Stand-in for Kotlin's error()/check() and index checks (throw helpers).
+// Stand-in for Kotlin's index checks (throw helper).
 package unnamed;
 
 public final class Failures {
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Piece of a circular doubly linked list. Readable bytes are [pos, limit) in an 8192-byte array by
  * default.
@@ -56,7 +58,7 @@ public final class ByteSegment {
     public final void writeTo(ByteSegment sink, int byteCount) {
         byte[] src = data;
         if (!sink.owner) {
-            CoroutineGuard.fail("only owner can write");
+            Intrinsics.throwIllegalState("only owner can write");
             return;
         }
         int newLimit = sink.limit + byteCount;

@@ -98,7 +98,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // Never true inside the resumed branch; the resume-before-invoke guard is kept
                     // only as a shape and does not run.
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -125,7 +125,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -147,7 +147,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -172,7 +172,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -194,7 +194,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -220,7 +220,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -321,7 +321,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 var value = result
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Any failure of the request, including on resume, is swallowed and the step
@@ -366,7 +366,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -406,7 +406,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -437,7 +437,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -463,7 +463,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -490,7 +490,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 var value = result
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = second as ChannelIterator
@@ -561,7 +561,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         Checks.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     Checks.throwOnFailure(result)
@@ -582,7 +582,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure on resume is kept as a failure value instead of thrown, so the
@@ -622,7 +622,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -643,7 +643,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -667,7 +667,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -690,7 +690,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)
@@ -711,7 +711,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val marker = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Checks.throwOnFailure(result)

@@ -48,7 +48,7 @@ class DelayedCallCoroutine(
                 ResultUtils.throwOnFailure(result)
                 done
             } else {
-                CoroutineGuard.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }

@@ -94,7 +94,7 @@ class RestedKeyStore(
                 return Unit
             }
             else -> {
-                CoroutineGuard.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -134,7 +134,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                 throw pending
                             }
                             // Any other label means resume arrived in an unexpected state.
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(value)
@@ -208,7 +208,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                 failure = e
                             }
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     } else {
@@ -273,7 +273,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // Labels 1 and 2 mark collection finished on either path, so both only check
                     // the result.
                     if (label != 1 && label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(value)
@@ -307,7 +307,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             ResultChecks.throwOnFailure(value)
                             return done
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The scope is recovered from savedValue because locals do not survive the
@@ -353,7 +353,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                     ResultChecks.throwOnFailure(value)
                                     throw pending
                                 }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             ResultChecks.throwOnFailure(value)
