@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.draderen.app.overlay.BubbleService;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -36,7 +37,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                             bubble.hideEditor();
                             EditText editor = bubble.editor;
                             if (editor == null) {
-                                Equality.throwUninitialized("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
                             String current = StringsKt.trim(editor.getText().toString()).toString();
@@ -65,7 +66,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                         // A click while listening only schedules a check on the recorder.
                         VoiceRecorder recorder = bubble.dictation;
                         if (recorder == null) {
-                            Equality.throwUninitialized("dictation");
+                            Intrinsics.throwUninitializedPropertyAccessException("dictation");
                             throw null;
                         }
                         recorder.scheduleCheck();
@@ -80,7 +81,7 @@ public final class BubbleButtonListener implements View.OnClickListener {
                 if (!service.isListening) {
                     EditText editor = service.editor;
                     if (editor == null) {
-                        Equality.throwUninitialized("editor");
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                     String current2 = StringsKt.trim(editor.getText().toString()).toString();
