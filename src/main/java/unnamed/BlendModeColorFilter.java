@@ -49,6 +49,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return "BlendModeColorFilter(color=" + ColorText.format(this.color) + ", blendMode=" + Equality.blendModeName(this.blendMode) + ")";
+        return "BlendModeColorFilter(color=" + ColorText.format(this.color) + ", blendMode=" + BlendModeNames.blendModeName(this.blendMode) + ")";
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BlendMode.toString.
 package unnamed;
 
-public final class Equality {
+public final class BlendModeNames {
     private static final String[] BLEND_MODES = {
         "Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop",
         "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
