@@ -28,19 +28,19 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val aj = p1 as aj1
-        val wo1 = p2 as Continuation<Any?>
-        return (create(wo1, aj) as DragGestureCoroutine).invokeSuspend(Unit)
+        val completion = p2 as Continuation<Any?>
+        return (create(completion, aj) as DragGestureCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (caseIndex == 0.toByte()) {
-            val zb = DragGestureCoroutine(deadline, source as Ref.LongRef, completion)
-            zb.receiver = value
-            return zb
+            val coroutine = DragGestureCoroutine(deadline, source as Ref.LongRef, completion)
+            coroutine.receiver = value
+            return coroutine
         } else {
-            val zb = DragGestureCoroutine(source as t11, completion)
-            zb.receiver = value
-            return zb
+            val coroutine = DragGestureCoroutine(source as t11, completion)
+            coroutine.receiver = value
+            return coroutine
         }
     }
 
@@ -66,7 +66,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     return suspended
                 }
             }
-            return fuFor(value, l, j)
+            return dragResult(value, l, j)
         } else {
             val h: Long
             val j: aj1
@@ -105,7 +105,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         }
     }
 
-    private fun fuFor(result: Any?, l: Ref.LongRef, j: aj1): Any? {
+    private fun dragResult(result: Any?, l: Ref.LongRef, j: aj1): Any? {
         // Drag is reported only when an event arrived and the masked bits of l.element differ from the
         // fixed pattern.
         return if ((result as t11?) != null && (l.element and 9223372034707292159L) != 9205357640488583168L) {

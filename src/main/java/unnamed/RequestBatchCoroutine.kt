@@ -30,17 +30,17 @@ class RequestBatchCoroutine(
     val maxItems: Short = maxItems.toInt().toShort()
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val eq1 = p1 as CoroutineScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
-        return (create(completion, eq1) as RequestBatchCoroutine).invokeSuspend(Unit)
+        return (create(completion, scope) as RequestBatchCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val l = maxItems.toLong()
-        val z =
+        val coroutine =
             RequestBatchCoroutine(client, endpoint, params, extras, listener, l, completion)
-        z.scopeOwner = value
-        return z
+        coroutine.scopeOwner = value
+        return coroutine
     }
 
     /**

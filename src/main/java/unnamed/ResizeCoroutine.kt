@@ -22,9 +22,9 @@ class ResizeCoroutine(
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val za = ResizeCoroutine(owner, initialBounds, size, completion)
-        za.input = value
-        return za
+        val coroutine = ResizeCoroutine(owner, initialBounds, size, completion)
+        coroutine.input = value
+        return coroutine
     }
 
     /**

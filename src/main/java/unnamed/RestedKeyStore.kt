@@ -11,19 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class RestedKeyStore(
-    val job: BufferedChannel<KeyResult?>,
-    val futureInfo: String,
-    val InfoMap: (Any?, Any?, Any?) -> Any?,
-    val iLicenseArr: Ref.ObjectRef<ApiException>,
-    val iLicenseArr2: GeminiClient,
-    val grList: AtomicReference<*>,
-    val dM2MemoryInfo: (Any?) -> Any?,
+    val results: BufferedChannel<KeyResult?>,
+    val apiKey: String,
+    val request: (Any?, Any?, Any?) -> Any?,
+    val failureRef: Ref.ObjectRef<ApiException>,
+    val client: GeminiClient,
+    val streamingKey: AtomicReference<*>,
+    val onText: (Any?) -> Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
-    var dM2memory: BufferedChannel<KeyResult?>? = null
-    var keyForChang: BufferedChannel<KeyResult?>? = null
-    var dM1inf: String? = null
+    var savedFallback: BufferedChannel<KeyResult?>? = null
+    var savedTarget: BufferedChannel<KeyResult?>? = null
+    var savedKey: String? = null
     var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -32,9 +32,7 @@ class RestedKeyStore(
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val grList = this.grList
-        val dM2MemoryInfo = this.dM2MemoryInfo
-        return RestedKeyStore(job, futureInfo, InfoMap, iLicenseArr, iLicenseArr2, grList, dM2MemoryInfo, completion)
+        return RestedKeyStore(results, apiKey, request, failureRef, client, streamingKey, onText, completion)
     }
 
     override fun invokeSuspend(input: Any?): Any? {
@@ -42,7 +40,7 @@ class RestedKeyStore(
         // The state byte selects where to resume: 0 is the first run, 1 is after the key call
         // suspended, 2 is after the delivery suspended.
         val state = this.state
-        val key = futureInfo
+        val key = apiKey
         val suspended = COROUTINE_SUSPENDED
         var target: BufferedChannel<KeyResult?>?
         val fallback: BufferedChannel<KeyResult?>?
@@ -52,18 +50,18 @@ class RestedKeyStore(
         when (state.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(value)
-                val channel = job
+                val channel = results
                 var response: Any? = null
                 try {
-                    val block = RequestBlock(grList, key, dM2MemoryInfo, 0.toByte())
+                    val block = RequestBlock(streamingKey, key, onText, 0.toByte())
                     // Channel and key are saved before the call so a resume in state 1 can restore
                     // them.
-                    dM2memory = channel
-                    keyForChang = channel
-                    dM1inf = key
+                    savedFallback = channel
+                    savedTarget = channel
+                    savedKey = key
                     // The state is set before the call, so a suspended call resumes in branch 1.
                     this.state = 1
-                    response = InfoMap.invoke(key, block, this)
+                    response = request.invoke(key, block, this)
                 } catch (e: ApiException) {
                     failure = e
                 }
@@ -78,9 +76,9 @@ class RestedKeyStore(
                 }
             }
             1 -> {
-                storedKey = dM1inf
-                target = keyForChang
-                fallback = dM2memory
+                storedKey = savedKey
+                target = savedTarget
+                fallback = savedFallback
                 try {
                     // A failure reported on resume is treated like one thrown during the first
                     // run.
@@ -99,37 +97,37 @@ class RestedKeyStore(
             }
         }
 
-        val license: KeyResult?
+        val result: KeyResult?
         if (failure == null) {
-            license = KeyResult(storedKey, value)
+            result = KeyResult(storedKey, value)
         } else {
             // The failure is handed out through the shared ref so the caller can read it after a
             // null result.
-            iLicenseArr.element = failure
+            failureRef.element = failure
 
             // Remember when the key failed so it is rested instead of retried at once.
-            val prefs: SharedPreferences = iLicenseArr2.prefs
+            val prefs: SharedPreferences = client.prefs
             // A missing or null stored value starts from an empty JSON object, so the first rested
             // key creates the map.
             val stored = prefs.getString("rested_keys", "{}")
             val json = JSONObject(stored ?: "{}")
-            // Only the first 6 characters of the key are stored, mapped to the current epoch time
+            // Only the last 6 characters of the key are stored, mapped to the current epoch time
             // in milliseconds.
             json.put(key.takeLast(6), System.currentTimeMillis())
             prefs.edit().putString("rested_keys", json.toString()).apply()
-            license = null
+            result = null
             // On failure, null is delivered to the fallback channel instead.
             target = fallback
         }
 
         // Saved fields are cleared before delivery so they are not kept across the final
         // suspension.
-        dM2memory = null
-        keyForChang = null
-        dM1inf = null
+        savedFallback = null
+        savedTarget = null
+        savedKey = null
         this.state = 2
         // target is set on every path that reaches here, so the !! cannot fail.
-        if (target!!.deliver(this, license) === suspended) {
+        if (target!!.deliver(this, result) === suspended) {
             return suspended
         }
         return Unit

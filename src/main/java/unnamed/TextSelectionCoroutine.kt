@@ -46,13 +46,13 @@ class TextSelectionCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         if (caseIndex == 0.toByte()) {
             // A fresh instance is built per invocation so that resumed and context start clean;
             // the receiver is stored in context before invokeSuspend runs.
-            val z = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
-            z.receiver = value
-            return z
+            val coroutine = TextSelectionCoroutine(offset, completion, source as b11, text as CharSequence)
+            coroutine.receiver = value
+            return coroutine
         } else {
-            val z = TextSelectionCoroutine(source as cb1, offset, text as Ref.FloatRef, completion)
-            z.receiver = value
-            return z
+            val coroutine = TextSelectionCoroutine(source as cb1, offset, text as Ref.FloatRef, completion)
+            coroutine.receiver = value
+            return coroutine
         }
     }
 
