@@ -5,6 +5,6 @@ public class ChatSession {
     public final ListHolder list = new ListHolder();
 
     public static final class ListHolder {
-        public final Dispatcher2 state = new Dispatcher2();
+        public final LazyListState state = new LazyListState();
     }
 }

@@ -1,4 +1,4 @@
-// Helper for Continuation2: the Kotlin side of resumeWith (a Java override of the Result-typed member is not seen by Kotlin subclasses).
+// Helper for ContinuationImpl: the Kotlin side of resumeWith (a Java override of the Result-typed member is not seen by Kotlin subclasses).
 package unnamed
 
 abstract class ContinuationBase : kotlin.coroutines.Continuation<Any?> {

@@ -13,7 +13,7 @@ public class LineState {
     public Object state;
     public java.util.function.Consumer<Object> sink;
     public kotlinx.coroutines.channels.SendChannel<Object> sender;
-    public Duration2 cursor;
+    public Offset cursor;
 
     // A text-field value: its text and selected range.
     public static final class Value {
@@ -43,7 +43,7 @@ public class LineState {
     public void updateMode(Mode mode) {
     }
 
-    public Duration2 getCursor() {
+    public Offset getCursor() {
         return cursor;
     }
 
@@ -58,7 +58,7 @@ public class LineState {
     public void setAnchor(SelectionAnchor anchor) {
     }
 
-    public void setCursor(Duration2 cursor) {
+    public void setCursor(Offset cursor) {
         this.cursor = cursor;
     }
 

@@ -41,7 +41,7 @@ class AddKeyFormContent(
         if (saving.value == true || key.isEmpty()) return
         saving.value = true
         status.value = null
-        (scope as CoroutineScope).launch {
+        scope.launch {
             try {
                 activity.app().keyStore().add(key)
                 newKey.value = ""

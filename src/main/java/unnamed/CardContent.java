@@ -35,7 +35,7 @@ public final class CardContent implements Function3 {
         activity.TextLink("\u09b6\u09c7\u09af\u09bc\u09be\u09b0", new TitleUpdateAction(activity, appUrl, (byte) 1), composer, 0);
         activity.TextLink("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09aa\u09c7\u099c \u0996\u09c1\u09b2\u09c1\u09a8",
                 (Function0) () -> {
-                    CoroutineBuilders.launch((CoroutineScope) scope, null,
+                    CoroutineBuilders.launch(scope, null,
                             new ActionCoroutine(activity, status, null, (byte) 7), 3);
                     return Unit.INSTANCE;
                 }, composer, 0);

@@ -10,10 +10,10 @@ import kotlin.ResultKt;
  * parameters, the scroll scope and the continuation.
  */
 public final class ClearStateContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final Dispatcher2 owner;
+    public final LazyListState owner;
     public final int target;
 
-    public ClearStateContinuation(Dispatcher2 dispatcher2, int i, Continuation continuation) {
+    public ClearStateContinuation(LazyListState dispatcher2, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = dispatcher2;
         this.target = i;
@@ -29,15 +29,15 @@ public final class ClearStateContinuation extends SuspendLambdaBase implements F
         return unit;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
         return new ClearStateContinuation(this.owner, this.target, continuation);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Dispatcher2 dispatcher2 = this.owner;
+        LazyListState dispatcher2 = this.owner;
         ScrollPosition position = dispatcher2.position;
         int i = ((IntState) position.indexState).getIntValue();
         int i2 = this.target;

@@ -17,6 +17,6 @@ public abstract class LayoutDefaults {
         long j = Float.floatToRawIntBits(0.01f) & 0xffffffffL;
         // The same 0.01f bit pattern fills both 32-bit halves.
         defaultThreshold = ((long) Float.floatToRawIntBits(0.01f) << 32) | j;
-        defaultDecaySpec = new ThresholdSpec(new Duration2(defaultThreshold));
+        defaultDecaySpec = new ThresholdSpec(new Offset(defaultThreshold));
     }
 }

@@ -16,12 +16,12 @@ public final class LazyListContent implements Function2 {
     public final boolean beyondBoundsInfo;
     public final SemanticsSpec semanticState;
     public final Function1 pinnedItems;
-    public final Dispatcher2 layoutInfo;
+    public final LazyListState layoutInfo;
 
     /**
      * The trailing int is not stored. layoutInfo comes second here but last among the fields.
      */
-    public LazyListContent(UiModifier content, Dispatcher2 layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Function1 pinnedItems, int i) {
+    public LazyListContent(UiModifier content, LazyListState layoutInfo, MeasureSettings measurePolicy, ModifierSpec modifier, FlingSpec flingBehavior, PlacementSpec placement, boolean beyondBoundsInfo, SemanticsSpec semanticState, Function1 pinnedItems, int i) {
         this.content = content;
         this.layoutInfo = layoutInfo;
         this.measurePolicy = measurePolicy;

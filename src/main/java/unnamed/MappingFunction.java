@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 1 ignore the argument and call the supplier for its effect, returning Unit. Kind 2
  * returns the supplied number as a float. Any other kind returns the supplied value cast to
- * Duration2.
+ * Offset.
  */
 public final class MappingFunction implements Function1 {
     public final byte kind;
@@ -32,7 +32,7 @@ public final class MappingFunction implements Function1 {
                 }
             case 1:
                 {
-                    Duration2 duration = (Duration2) obj;
+                    Offset duration = (Offset) obj;
                     supplier.invoke();
                     return unit;
                 }
@@ -44,7 +44,7 @@ public final class MappingFunction implements Function1 {
             default:
                 {
                     Payload payload = (Payload) obj;
-                    return (Duration2) supplier.invoke();
+                    return (Offset) supplier.invoke();
                 }
         }
     }

@@ -48,7 +48,7 @@ public final class SelectionHandleDragObserver implements TextDragCallbacks {
             TextLayoutResult textLayoutResult = textField.layoutResult();
             if (textLayoutResult != null) {
                 long position = state.anchor = textLayoutResult.getOffsetForPosition(offset2);
-                state.setCursor(new Duration2(position));
+                state.setCursor(new Offset(position));
                 // Reset so that later onDragTo deltas add up from this press onward.
                 state.dragDelta = 0L;
                 state.selectedIndex = -1;
@@ -66,9 +66,9 @@ public final class SelectionHandleDragObserver implements TextDragCallbacks {
         LineState scaleMode = this.state;
         // dragDelta holds the sum of every delta since onStartHandle, and the cursor is set from
         // the anchor plus that sum rather than from the last step alone.
-        long accumulated = scaleMode.dragDelta = Duration2.addOffsets(scaleMode.dragDelta, delta);
-        long position = Duration2.addOffsets(scaleMode.anchor, accumulated);
-        scaleMode.setCursor(new Duration2(position));
+        long accumulated = scaleMode.dragDelta = Offset.addOffsets(scaleMode.dragDelta, delta);
+        long position = Offset.addOffsets(scaleMode.anchor, accumulated);
+        scaleMode.setCursor(new Offset(position));
         LayoutSnapshot layout = scaleMode.getLayout();
         long packedValue = scaleMode.getCursor().packedValue;
         Assertions textDefaults = TextDefaults.Default;

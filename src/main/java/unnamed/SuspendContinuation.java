@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object savedState;
     public DispatchTarget savedDispatcher;
     public int savedIndex;
@@ -9,7 +9,7 @@ public final class SuspendContinuation extends Continuation2 {
     public int stateFlags;
     public final RequestDispatchCoroutine owner;
 
-    public SuspendContinuation(RequestDispatchCoroutine owner, Continuation2 completion) {
+    public SuspendContinuation(RequestDispatchCoroutine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
  * Base for suspend lambdas; the mode byte stores the parameter count passed by subclasses, for
  * example 2.
  */
-public abstract class SuspendLambdaBase extends Continuation2 implements FunctionBase<Object> {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase<Object> {
     public final byte mode;
 
     @Override // kotlin.jvm.internal.FunctionBase
@@ -15,7 +15,7 @@ public abstract class SuspendLambdaBase extends Continuation2 implements Functio
         return this.mode;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationImpl
     public final String toString() {
         // Only a lambda with no completion is rendered as a lambda; bound instances fall back to
         // the continuation's own text.

@@ -628,7 +628,7 @@ class ValueHolder : RepoLoader, PopupPositioner, ListenerHolder, ResultCallback,
          */
         @JvmStatic
         fun scheduleLazyPrefetch(holder: ValueHolder, value: Int): PrefetchHandle {
-            val dispatcher = holder.state as Dispatcher2
+            val dispatcher = holder.state as LazyListState
             val snapshot = SnapshotSupport.currentSnapshot()
             val observer = if (snapshot != null) snapshot.readObserver() else null
             // The layout info is read with observation turned off, and the previous observer is

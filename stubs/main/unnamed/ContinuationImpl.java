@@ -6,10 +6,10 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class Continuation2 extends ContinuationBase {
+public abstract class ContinuationImpl extends ContinuationBase {
     public final kotlin.coroutines.Continuation completion;
 
-    public Continuation2(kotlin.coroutines.Continuation completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         this.completion = completion;
     }
 
@@ -44,7 +44,7 @@ public abstract class Continuation2 extends ContinuationBase {
 
     /** BaseContinuationImpl's loop: run each body until one suspends; a finished body resumes its completion. */
     private void resumeHere(Object result) {
-        Continuation2 current = this;
+        ContinuationImpl current = this;
         Object param = result;
         while (true) {
             kotlin.coroutines.Continuation next = current.completion;
@@ -57,8 +57,8 @@ public abstract class Continuation2 extends ContinuationBase {
             } catch (Throwable exception) {
                 outcome = ResultKt.createFailure(exception);
             }
-            if (next instanceof Continuation2) {
-                current = (Continuation2) next;
+            if (next instanceof ContinuationImpl) {
+                current = (ContinuationImpl) next;
                 param = outcome;
             } else {
                 next.resumeWith(outcome);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState: the fields the prefetch and scroll-to-item lambdas read; nothing is laid out, so scroll runs its block at once.
 package unnamed
 
-class Dispatcher2 {
+class LazyListState {
     @JvmField var isUrgent = false
     @JvmField val layoutInfoState: ah1<Any?> = gy0(MeasureResultInfo())
     @JvmField val position = ScrollPosition()
