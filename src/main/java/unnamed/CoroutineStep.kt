@@ -8,6 +8,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend-lambda class serving many unrelated bodies; caseIndex picks the body in both create
@@ -46,7 +49,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
      * Form for case 11 only; the channel sits in third, and first and second are later reused to
      * hold the receive end and iterator across suspensions.
      */
-    constructor(channel: MessageChannel, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(channel: Channel<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 11.toByte()
         this.third = channel
         this.first = null
@@ -76,7 +79,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
         8 -> CoroutineStep(second, third, continuation, 8.toByte()).also { it.first = value }
         9 -> CoroutineStep(first, second, third, continuation, 9.toByte())
         10 -> CoroutineStep(first, second, third, continuation, 10.toByte())
-        11 -> CoroutineStep(third as MessageChannel, continuation)
+        11 -> CoroutineStep(third as Channel<Any?>, continuation)
         12 -> CoroutineStep(second, third, continuation, 12.toByte()).also { it.first = value }
         13 -> CoroutineStep(second, third, continuation, 13.toByte()).also { it.first = value }
         14 -> CoroutineStep(second, third, continuation, 14.toByte()).also { it.first = value }
@@ -373,7 +376,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 } else {
                     Checks.throwOnFailure(result)
                     val scope = first as CoroutineScope
-                    val collector = second as ValueCollector
+                    val collector = second as FlowCollector<Any?>
                     val spec = third as ChannelFlowSpec
                     val context = spec.context
                     val capacity = spec.capacity
@@ -485,7 +488,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
             11 -> {
                 val marker = COROUTINE_SUSPENDED
                 val started = resumed
-                val channel: ReceiveEnd
+                val channel: ReceiveChannel<Any?>
                 lateinit var iterator: ChannelIterator
                 var value = result
                 if (started) {
@@ -494,17 +497,17 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return null
                     }
                     iterator = second as ChannelIterator
-                    channel = first as ReceiveEnd
+                    channel = first as ReceiveChannel<Any?>
                 } else {
                     Checks.throwOnFailure(value)
-                    channel = third as MessageChannel
+                    channel = third as Channel<Any?>
                 }
                 // A failure cancels the channel before it is rethrown
                 try {
                     if (started) {
                         Checks.throwOnFailure(value)
                     } else {
-                        iterator = ChannelIterator(third as MessageChannel)
+                        iterator = ChannelIterator(third as Channel<Any?>)
                         first = channel
                         second = iterator
                         resumed = true

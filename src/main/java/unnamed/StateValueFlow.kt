@@ -6,6 +6,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -38,7 +39,7 @@ class StateValueFlow(@Volatile private var _state: Any) : SlotFlowBase(), ValueF
     @Suppress("UNCHECKED_CAST")
     override fun newSlotArray(): Array<SlotSubscriber?> = arrayOfNulls<Slot>(2) as Array<SlotSubscriber?>
 
-    override suspend fun collect(collector: ValueCollector): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot() as Slot
         try {
             val collectorJob = coroutineContext[Job]

@@ -8,6 +8,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * One class backs several suspend lambdas; [variant] selects which body runs.
@@ -74,7 +75,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             2 -> {
-                val producer = receiver as ChannelProducer?
+                val producer = receiver as ProducerScope<Any?>?
                 return (create(continuation as Continuation<Any?>?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             3 -> {
@@ -281,7 +282,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(value)
                     // With the empty context the flow is collected directly into the producer. Any
                     // other context runs a forwarding lambda inside that context.
-                    val producer = savedValue as ChannelProducer?
+                    val producer = savedValue as ProducerScope<Any?>?
                     if (context == EmptyContextHolder.EMPTY) {
                         val collector = SendingCollectorImpl(producer, 0.toByte())
                         stateLabel = 1

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector.
-package unnamed
-
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
