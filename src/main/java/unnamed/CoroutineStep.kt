@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -384,7 +385,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // through unchanged.
                     val size = if (capacity == -3) -2 else capacity
                     val overflow = spec.overflow
-                    val mode = StartMode.ATOMIC
+                    val mode = CoroutineStart.ATOMIC
                     val block = ProduceBlock(spec, null, 0.toByte())
                     val channel = ChannelFactory.create(size, 4, overflow)
                     val merged = CoroutineSupport.newContext(scope, context)

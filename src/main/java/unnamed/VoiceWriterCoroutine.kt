@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -283,7 +284,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // With the empty context the flow is collected directly into the producer. Any
                     // other context runs a forwarding lambda inside that context.
                     val producer = savedValue as ProducerScope<Any?>?
-                    if (context == EmptyContextHolder.EMPTY) {
+                    if (context == EmptyCoroutineContext) {
                         val collector = SendingCollectorImpl(producer, 0.toByte())
                         stateLabel = 1
                         if (flow.collect(collector, this) === suspended) {
