@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 
 class ActionCoroutine private constructor(
     val variant: Byte,
@@ -53,7 +54,7 @@ class ActionCoroutine private constructor(
             }
             3 -> (create(o1 as Continuation<Any?>?, o as ((Any?) -> Any?)?) as ActionCoroutine).invokeSuspend(unit)
             4 -> (create(o1 as Continuation<Any?>?, o as DragScopeHandle?) as ActionCoroutine).invokeSuspend(unit)
-            6 -> (create(o1 as Continuation<Any?>?, o as ShareCommand?) as ActionCoroutine).invokeSuspend(unit)
+            6 -> (create(o1 as Continuation<Any?>?, o as SharingCommand?) as ActionCoroutine).invokeSuspend(unit)
             else -> (create(o1 as Continuation<Any?>?, o as CoroutineScope?) as ActionCoroutine).invokeSuspend(unit)
         }
     }
@@ -267,7 +268,7 @@ class ActionCoroutine private constructor(
                     ResultUtils.throwOnFailure(input)
                     // Ordinal 0 collects upstream into the state flow, 1 does nothing, and 2
                     // pushes the given value.
-                    val ordinal = (first as ShareCommand).ordinal
+                    val ordinal = (first as SharingCommand).ordinal
                     if (ordinal == 0) {
                         val upstream = second as UpstreamFlow
                         started = true
