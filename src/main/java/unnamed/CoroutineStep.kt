@@ -144,7 +144,7 @@ class CoroutineStep : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
                 // The scope in third is cancelled once the block completes normally; a failure
                 // thrown by the block skips this cancel.
-                Scopes.cancel(third as CoroutineScope, CancelSignal())
+                Scopes.cancel(third as CoroutineScope, CancellationException("Cancelled"))
                 return Unit
             }
             2 -> {
