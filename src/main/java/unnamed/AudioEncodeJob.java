@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode9 selects the job: 0 trims silence and normalizes the level, and any other value encodes
@@ -305,9 +306,9 @@ public final class AudioEncodeJob extends SuspendLambdaBase implements Function2
             case 0:
                 // Each call builds a fresh instance from the continuation (obj2) and the scope
                 // (obj).
-                return ((AudioEncodeJob) create((Continuation) obj2, (JobScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioEncodeJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AudioEncodeJob) create((Continuation) obj2, (JobScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioEncodeJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SuspendContinuation extends Continuation2 {
     public Object savedState;
-    public DispatchTarget savedDispatcher;
+    public CoroutineDispatcher savedDispatcher;
     public int savedIndex;
     public int savedCount;
     public Object resultValue;
