@@ -7,7 +7,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * One class backs several suspend lambdas; [variant] selects which body runs.
@@ -74,7 +76,7 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return (create(continuation as Continuation<Any?>?, coroutineScope) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             2 -> {
-                val producer = receiver as ChannelProducer?
+                val producer = receiver as ProducerScope<Any?>?
                 return (create(continuation as Continuation<Any?>?, producer) as VoiceWriterCoroutine).invokeSuspend(done)
             }
             3 -> {
@@ -281,8 +283,8 @@ class VoiceWriterCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(value)
                     // With the empty context the flow is collected directly into the producer. Any
                     // other context runs a forwarding lambda inside that context.
-                    val producer = savedValue as ChannelProducer?
-                    if (context == EmptyContextHolder.EMPTY) {
+                    val producer = savedValue as ProducerScope<Any?>?
+                    if (context == EmptyCoroutineContext) {
                         val collector = SendingCollectorImpl(producer, 0.toByte())
                         stateLabel = 1
                         if (flow.collect(collector, this) === suspended) {
