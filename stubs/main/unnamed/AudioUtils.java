@@ -6,11 +6,11 @@ import android.view.inputmethod.ExtractedText;
 import java.util.Arrays;
 
 public final class AudioUtils {
-    public static Flow border(np0 modifier, float width, long color, c81 shape) {
+    public static Flow border(np0 modifier, float width, long color, RoundedCornerShape shape) {
         return np0.Chain.of(modifier);
     }
 
-    public static Flow clip(np0 modifier, c81 shape) {
+    public static Flow clip(np0 modifier, RoundedCornerShape shape) {
         return np0.Chain.of(modifier);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Clipping {
-    public static np0 clip(np0 modifier, c81 shape) {
+    public static np0 clip(np0 modifier, RoundedCornerShape shape) {
         return modifier;
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class Dp {
-    public static final c81 CIRCLE = d81.a;
+    public static final RoundedCornerShape CIRCLE = d81.a;
     public final float value;
 
     public Dp(float value) {
         this.value = value;
     }
 
-    public static c81 rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return d81.a(radius);
     }
 }

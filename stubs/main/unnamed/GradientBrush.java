@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient (alias name of qj0).
+// Stand-in for androidx.compose.ui.graphics.LinearGradient (alias name of LinearGradient).
 package unnamed;
 
 import java.util.List;
 
-public class GradientBrush extends qj0 {
+public class GradientBrush extends LinearGradient {
     public GradientBrush(List colors, long start, long end) {
         super(colors, start, end);
     }

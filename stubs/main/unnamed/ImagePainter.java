@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter (alias name of rx0).
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (alias name of Painter).
 package unnamed;
 
-public class ImagePainter extends rx0 {
+public class ImagePainter extends Painter {
     public ImagePainter(int resId) {
         super(resId);
     }

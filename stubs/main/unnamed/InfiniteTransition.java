@@ -5,6 +5,6 @@ public final class InfiniteTransition {
     public final ah1<Float> state;
 
     public InfiniteTransition(float value) {
-        this.state = new gy0<>(value);
+        this.state = new ParcelableSnapshotMutableState<>(value);
     }
 }

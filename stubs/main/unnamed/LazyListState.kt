@@ -3,7 +3,7 @@ package unnamed
 
 class LazyListState {
     @JvmField var isUrgent = false
-    @JvmField val layoutInfoState: ah1<Any?> = gy0(MeasureResultInfo())
+    @JvmField val layoutInfoState: ah1<Any?> = ParcelableSnapshotMutableState(MeasureResultInfo())
     @JvmField val position = ScrollPosition()
     @JvmField val prefetchState = PendingRequests()
     @JvmField var remeasurement: Remeasurement? = null

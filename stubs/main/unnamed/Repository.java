@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Repository {
-    private final gy0<Object> value;
+    private final ParcelableSnapshotMutableState<Object> value;
     /** asState(): the value as a State. */
     public final ReadableState currentState;
 
     public Repository(Object initialValue, ValueConverter typeConverter, Float visibilityThreshold) {
-        this.value = new gy0<>(initialValue);
+        this.value = new ParcelableSnapshotMutableState<>(initialValue);
         this.currentState = value::getValue;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundShapes {
-    public static c81 ofRadius(float radius) {
+    public static RoundedCornerShape ofRadius(float radius) {
         return d81.a(radius);
     }
 }

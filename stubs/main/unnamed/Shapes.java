@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static final c81 CIRCLE = d81.a;
+    public static final RoundedCornerShape CIRCLE = d81.a;
     public static final FillElement FILL_WIDTH = np0.Chain.EMPTY;
 
     public static np0 height(np0 modifier, float height) {

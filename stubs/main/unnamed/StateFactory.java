@@ -7,13 +7,13 @@ public final class StateFactory {
         return new LoadState(value);
     }
 
-    private static final class LoadState extends gy0<Object> implements ObservableState {
+    private static final class LoadState extends ParcelableSnapshotMutableState<Object> implements ObservableState {
         LoadState(Object value) {
             super(value);
         }
     }
 
-    public static <T> gy0<T> mutableState(T value) {
-        return new gy0<>(value);
+    public static <T> ParcelableSnapshotMutableState<T> mutableState(T value) {
+        return new ParcelableSnapshotMutableState<>(value);
     }
 }

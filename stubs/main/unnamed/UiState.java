@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState under the name UiState (get/set, getIntValue/setIntValue: the int value).
 package unnamed;
 
-public class UiState extends gy0<Integer> {
+public class UiState extends ParcelableSnapshotMutableState<Integer> {
     public UiState(int value) {
         super(value);
     }

@@ -26,6 +26,6 @@ public final class ac0 {
     }
 
     public static Object u(View view) {
-        return ce0.tag(view, com.draderen.app.R.id.view_tree_saved_state_registry_owner);
+        return ViewTreeLifecycleOwner.tag(view, com.draderen.app.R.id.view_tree_saved_state_registry_owner);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 
 public final class be0 {
     /** mutableStateOf(value). */
-    public static <T> gy0<T> x(T value) {
-        return new gy0<>(value);
+    public static <T> ParcelableSnapshotMutableState<T> x(T value) {
+        return new ParcelableSnapshotMutableState<>(value);
     }
 
     /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
     public static sr0 B(float value, h30 composer) {
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {
-            remembered = new gy0<>(value);
+            remembered = new ParcelableSnapshotMutableState<>(value);
             composer.f0(remembered);
         }
-        gy0<Float> state = (gy0<Float>) remembered;
+        ParcelableSnapshotMutableState<Float> state = (ParcelableSnapshotMutableState<Float>) remembered;
         state.setValue(value);
         return state;
     }

@@ -31,7 +31,7 @@ public final class c3 {
     }
 
     /** TextFieldDefaults.colors() from the colour scheme. */
-    public static bl1 j(xj colorScheme, h30 composer) {
-        return new bl1();
+    public static TextFieldColors j(xj colorScheme, h30 composer) {
+        return new TextFieldColors();
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 public class cx extends bx {
     @Override
-    public void b(ej1 statusBarStyle, ej1 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(0);

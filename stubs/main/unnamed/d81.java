@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class d81 {
-    public static final c81 a = new c81();
+    public static final RoundedCornerShape a = new RoundedCornerShape();
 
-    public static c81 a(float radius) {
-        return new c81();
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape();
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ed0 {
-    public static rx0 H(int resId, int changed, h30 composer) {
-        return new rx0(resId);
+    public static Painter H(int resId, int changed, h30 composer) {
+        return new Painter(resId);
     }
 
     /** animate(initial, target, velocity, spec, block): the animation ends at once, so block gets the target. */

@@ -17,8 +17,8 @@ public final class hc0 {
     }
 
     /** animateFloat: animations give their target value. */
-    public static w90 e(Object transition, float initialValue, float targetValue, Object spec, String label,
+    public static TransitionAnimationState e(Object transition, float initialValue, float targetValue, Object spec, String label,
             h30 composer, int changed, int defaults) {
-        return new w90(targetValue);
+        return new TransitionAnimationState(targetValue);
     }
 }

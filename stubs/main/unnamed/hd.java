@@ -3,7 +3,7 @@ package unnamed;
 
 public final class hd {
     public static void a(String value, Object onValueChange, np0 modifier, boolean enabled, boolean readOnly,
-            tn1 textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            TextStyle textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, bg cursorBrush,
             nl decorationBox, h30 composer, int changed, int changed1, int defaults) {
         np0.Chain.record(composer, modifier);

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class hl {
     public final Map<Integer, String> a = new LinkedHashMap<>();
     public final LinkedHashMap<String, Integer> b = new LinkedHashMap<>();
-    public final LinkedHashMap<String, t2> c = new LinkedHashMap<>();
+    public final LinkedHashMap<String, LifecycleContainer> c = new LinkedHashMap<>();
     public final ArrayList<String> d = new ArrayList<>();
     /** The callbacks of started registrations, and results that came while theirs was stopped. */
     final Map<String, Object> keyToCallback = new HashMap<>();
@@ -80,7 +80,7 @@ public final class hl {
         }
         keyToCallback.remove(key);
         pendingResults.remove(key);
-        t2 container = c.remove(key);
+        LifecycleContainer container = c.remove(key);
         if (container != null) {
             container.clear();
         }

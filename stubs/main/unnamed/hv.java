@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hv {
-    public static Object c(aj1 scope, long pointerId, Object type, Object continuation) {
+    public static Object c(AwaitPointerEventScope scope, long pointerId, Object type, Object continuation) {
         return null;
     }
 }

@@ -25,7 +25,7 @@ public class jl extends Activity implements StateOwner {
     }
 
     public final ContextHelper contextHelper = new ContextHelper();
-    public final bj0 f = new bj0(this);
+    public final LifecycleRegistry f = new LifecycleRegistry(this);
     public final AtomicInteger m = new AtomicInteger();
     public final hl n = new hl(this);
     public final FullyDrawnReporter fullyDrawnReporter = new FullyDrawnReporter(this);

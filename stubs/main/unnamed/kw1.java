@@ -6,7 +6,7 @@ import android.content.Intent;
 
 public final class kw1 {
     /** RectangleShape. */
-    public static final c81 j = new c81();
+    public static final RoundedCornerShape j = new RoundedCornerShape();
 
     /** tween(duration, easing): nothing animates, so the spec is just its duration. */
     public static Object F(int durationMillis, Object easing, int defaults) {

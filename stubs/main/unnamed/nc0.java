@@ -6,7 +6,7 @@ import android.view.View;
 public final class nc0 {
     /** The view-model-store owner tagged on the view or its nearest tagged parent, or null. */
     public static Object h(View view) {
-        return ce0.tag(view, com.draderen.app.R.id.view_tree_view_model_store_owner);
+        return ViewTreeLifecycleOwner.tag(view, com.draderen.app.R.id.view_tree_view_model_store_owner);
     }
 
     /**

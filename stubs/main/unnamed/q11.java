@@ -9,8 +9,8 @@ public class q11 {
     public static final mt1 v = new mt1() { };
 
     /** Brush.linearGradient(colors, end): a gradient brush from the top left to end. */
-    public static qj0 n(java.util.List colors, long end, int defaults) {
-        return new qj0(colors, 0L, end);
+    public static LinearGradient n(java.util.List colors, long end, int defaults) {
+        return new LinearGradient(colors, 0L, end);
     }
 
     public q11(byte id) {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class qd0 {
     private static final class Collected {
         final Object flow;
-        final gy0<Object> state;
+        final ParcelableSnapshotMutableState<Object> state;
         Job job;
 
-        Collected(Object flow, gy0<Object> state) {
+        Collected(Object flow, ParcelableSnapshotMutableState<Object> state) {
             this.flow = flow;
             this.state = state;
         }
@@ -35,7 +35,7 @@ public final class qd0 {
             ((Collected) remembered).job.cancel(null);
         }
         StateFlow<?> stateFlow = (StateFlow<?>) flow;
-        Collected collected = new Collected(flow, new gy0<>(stateFlow.getValue()));
+        Collected collected = new Collected(flow, new ParcelableSnapshotMutableState<>(stateFlow.getValue()));
         composer.f0(collected);
         if (composer.activity != null) {
             FlowCollector<Object> collector = (value, continuation) -> {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class rn0 {
-    public static np0 h(np0 modifier, float width, long color, c81 shape) {
+    public static np0 h(np0 modifier, float width, long color, RoundedCornerShape shape) {
         return modifier;
     }
 
-    public static np0 l(np0 modifier, c81 shape) {
+    public static np0 l(np0 modifier, RoundedCornerShape shape) {
         return modifier;
     }
 }

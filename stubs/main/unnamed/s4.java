@@ -2,6 +2,6 @@
 package unnamed;
 
 public class s4 {
-    public s4(e01 placeable, byte tag) {
+    public s4(Placeable placeable, byte tag) {
     }
 }

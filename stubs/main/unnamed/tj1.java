@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tj1 {
-    public static Object b(aj1 scope, Object continuation, int mask) {
+    public static Object b(AwaitPointerEventScope scope, Object continuation, int mask) {
         return null;
     }
 }

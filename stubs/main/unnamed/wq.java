@@ -5,7 +5,7 @@ public final class wq {
     public static final Object p = new Object();
     public static final Object r = new Object();
 
-    public static np0 g(np0 modifier, bg brush, c81 shape, int defaults) {
+    public static np0 g(np0 modifier, bg brush, RoundedCornerShape shape, int defaults) {
         return modifier;
     }
 

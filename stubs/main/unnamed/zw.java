@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 public class zw {
-    public void b(ej1 statusBarStyle, ej1 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);

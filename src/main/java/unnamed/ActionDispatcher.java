@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionDispatcher implements Function1 {
    public final byte action;
-   public final ki0 state;
+   public final LegacyTextFieldState state;
 
-   public ActionDispatcher(ki0 state, byte action) {
+   public ActionDispatcher(LegacyTextFieldState state, byte action) {
       this.action = action;
       this.state = state;
    }
@@ -19,8 +19,8 @@ public final class ActionDispatcher implements Function1 {
    /**
     * Ignored when no layout exists yet.
     */
-   private Object invoke0(we0 coordinates) {
-      gn1 layout = this.state.d();
+   private Object invoke0(LayoutCoordinates coordinates) {
+      TextLayoutResultProxy layout = this.state.d();
       if (layout != null) {
          layout.c = coordinates;
       }
@@ -32,13 +32,13 @@ public final class ActionDispatcher implements Function1 {
     * A change of text resets k to None and clears t if it is set, otherwise s. The selection is
     * then collapsed, the value forwarded, and the scope invalidated if one is attached.
     */
-   private Object invoke1(sm1 value) {
-      ki0 state = this.state;
-      gy0 visibleState = state.t;
+   private Object invoke1(TextFieldValue value) {
+      LegacyTextFieldState state = this.state;
+      ParcelableSnapshotMutableState visibleState = state.t;
       String text = value.a.g;
       ua previous = state.j;
       if (!ic0.i(text, previous != null ? previous.g : null)) {
-         state.k.setValue(u50.None);
+         state.k.setValue(HandleState.None);
          if ((Boolean) visibleState.getValue()) {
             visibleState.setValue(Boolean.FALSE);
          } else {
@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
          }
       }
 
-      long collapsed = mn1.b;
+      long collapsed = TextRange.b;
       state.f(collapsed);
       state.e(collapsed);
       state.u.invoke(value);
@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Function1 {
       return Unit.INSTANCE;
    }
 
-   private Object invoke2(w80 action) {
+   private Object invoke2(ImeAction action) {
       this.state.r.q(action.a);
       return Unit.INSTANCE;
    }
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements Function1 {
    /**
     * Same call as invoke2, but returns q's result instead of Unit.INSTANCE.
     */
-   private Object invoke3(w80 action) {
+   private Object invoke3(ImeAction action) {
       return this.state.r.q(action.a);
    }
 
@@ -82,13 +82,13 @@ public final class ActionDispatcher implements Function1 {
    public final Object invoke(Object value) {
       switch (this.action) {
          case 0:
-            return this.invoke0((we0) value);
+            return this.invoke0((LayoutCoordinates) value);
          case 1:
-            return this.invoke1((sm1) value);
+            return this.invoke1((TextFieldValue) value);
          case 2:
-            return this.invoke2((w80) value);
+            return this.invoke2((ImeAction) value);
          case 3:
-            return this.invoke3((w80) value);
+            return this.invoke3((ImeAction) value);
          default:
             return this.invoke4((Boolean) value);
       }

@@ -14,7 +14,7 @@ class AddKeyFormContent(
     private val status: sr0<Any?>,
     private val showForm: sr0<Any?>,
     private val saving: sr0<Any?>,
-    private val refresh: dy0,
+    private val refresh: ParcelableSnapshotMutableIntState,
     private val activity: MainActivity,
     private val apiKeys: List<*>,
 ) : (Any?, Any?, Any?) -> Any? {

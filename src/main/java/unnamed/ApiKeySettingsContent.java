@@ -24,12 +24,12 @@ public final class ApiKeySettingsContent implements Function3 {
    public final MainActivity activity;
    public final CoroutineScope navigator;
    public final sr0 revealKeys;
-   public final dy0 selectedKey;
+   public final ParcelableSnapshotMutableIntState selectedKey;
    public final sr0 dialogState;
    public final sr0 pendingState;
    public final sr0 refreshState;
 
-   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, CoroutineScope navigator, sr0 revealKeys, dy0 selectedKey, sr0 dialogState, sr0 pendingState, sr0 refreshState) {
+   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, CoroutineScope navigator, sr0 revealKeys, ParcelableSnapshotMutableIntState selectedKey, sr0 dialogState, sr0 pendingState, sr0 refreshState) {
       this.activity = activity;
       this.isLoading = isLoading;
       this.apiKeys = apiKeys;
@@ -88,7 +88,7 @@ public final class ApiKeySettingsContent implements Function3 {
          kp0 modifier = kp0.a;
          boolean isLoading = this.isLoading;
          CoroutineScope navigator = this.navigator;
-         dy0 selectedKey = this.selectedKey;
+         ParcelableSnapshotMutableIntState selectedKey = this.selectedKey;
          sr0 pendingState = this.pendingState;
          q11 empty = mm.a;
          // While loading, a single placeholder card replaces the whole key section. The sections
@@ -120,13 +120,13 @@ public final class ApiKeySettingsContent implements Function3 {
             long labelSize = tc0.n(12);
             q10 labelWeight = q10.k;
             long labelSpacing = tc0.m(1.5);
-            cn1.b("API KEY", new cg0(1.0F, true), labelColor, labelSize, labelWeight, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261800);
+            cn1.b("API KEY", new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261800);
             sr0 revealKeys = this.revealKeys;
             // The add button and the add form further down are never shown together; revealKeys
             // alone decides which one appears.
             if (!(Boolean) revealKeys.getValue()) {
                composer.V(908793165);
-               qj0 buttonBrush = AppTheme.accentGradient;
+               LinearGradient buttonBrush = AppTheme.accentGradient;
                // The click action is kept in the composer slot and only built while the slot still
                // holds the empty marker, so it is not recreated on every recomposition.
                Object showForm = composer.K();
@@ -224,12 +224,12 @@ public final class ApiKeySettingsContent implements Function3 {
                ac0.D(setLocalMap, composer, iconLocals);
                yy.q(iconHash, composer, setCompositeKeyHash, composer);
                ac0.D(setModifier, composer, iconMaterialized);
-               rx0 keyIcon = ed0.H(R.drawable.ic_key, 0, composer);
+               Painter keyIcon = ed0.H(R.drawable.ic_key, 0, composer);
                long iconTint = AppTheme.accent;
                p80.a(keyIcon, null, xe1.f(modifier, 18.0F), iconTint, composer, 3512);
                composer.p(true);
                tc0.c(composer, xe1.i(modifier, 12.0F));
-               cg0 weight = new cg0(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                lk textPolicy = jk.a(columnArrangement, columnAlignment, composer, 0);
                int textHash = Long.hashCode(composer.T);
                nz0 textLocals = composer.l();
@@ -371,7 +371,7 @@ public final class ApiKeySettingsContent implements Function3 {
          cn1.b(initial, null, tj.c, tc0.n(18), labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.p(true);
          tc0.c(composer, xe1.i(modifier, 12.0F));
-         cg0 weight = new cg0(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          lk infoPolicy = jk.a(columnArrangement, columnAlignment, composer, 0);
          int infoHash = Long.hashCode(composer.T);
          nz0 infoLocals = composer.l();
@@ -419,7 +419,7 @@ public final class ApiKeySettingsContent implements Function3 {
 
          activity.ActionButton("\u098f\u0987 \u09ab\u09cb\u09a8 \u09a1\u09bf\u09b8\u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",
                baseModifier, false, null, disconnectColor, null, (Function0) disconnectAction, composer, 24630, 44);
-         cn1.b("AI Voice Writer 0.4.0", baseModifier, tj.b(0.6F, labelColor), tc0.n(11), null, null, 0L, new bk1(3), 0L, 0, false, 0,
+         cn1.b("AI Voice Writer 0.4.0", baseModifier, tj.b(0.6F, labelColor), tc0.n(11), null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                0, null, composer, 25008, 0, 261096);
          composer.p(true);
       } else {

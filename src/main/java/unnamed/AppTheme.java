@@ -23,7 +23,7 @@ public final class AppTheme {
     public static final long textPrimary = color(0xFFF8FAFC);
     public static final long textSecondary = color(0xFF94A3B8);
     /** The accent gradient, from accentStart to accentEnd. */
-    public static final qj0 accentGradient = new qj0(n5.D(new tj[]{new tj(accentStart), new tj(accentEnd)}), 0L,
+    public static final LinearGradient accentGradient = new LinearGradient(n5.D(new tj[]{new tj(accentStart), new tj(accentEnd)}), 0L,
             9187343241974906880L);
     /** Value and chip label of each writing style; the value goes to the prompt as its mode. */
     public static final List writeStyles = n5.D(new Pair[]{new Pair("natural", "\u09b9\u09c1\u09ac\u09b9\u09c1"),

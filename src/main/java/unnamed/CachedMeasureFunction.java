@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CachedMeasureFunction implements g21 {
    public final q5 delegate;
-   public ob0 lastHeight;
+   public Constraints lastHeight;
    public xe0 lastDensity;
    public hb0 cachedResult;
-   public ob0 lastWidth;
+   public Constraints lastWidth;
 
    public CachedMeasureFunction(q5 delegate) {
       this.delegate = delegate;
@@ -19,18 +19,18 @@ public final class CachedMeasureFunction implements g21 {
       hb0 cached = this.cachedResult;
       // Reuse the previous result while all inputs stay the same.
       if (cached != null) {
-         ob0 previousWidth = this.lastWidth;
+         Constraints previousWidth = this.lastWidth;
          boolean sameWidth;
          if (previousWidth == null) {
             sameWidth = false;
          } else {
-            sameWidth = ob0.a(previousWidth.a, width);
+            sameWidth = Constraints.a(previousWidth.a, width);
          }
 
          // Density is compared by identity, so an equal but different object forces a new measure.
          if (sameWidth && this.lastDensity == density) {
-            ob0 previousHeight = this.lastHeight;
-            if (previousHeight != null && ob0.a(previousHeight.a, height)) {
+            Constraints previousHeight = this.lastHeight;
+            if (previousHeight != null && Constraints.a(previousHeight.a, height)) {
                return cached.a;
             }
          }
@@ -39,9 +39,9 @@ public final class CachedMeasureFunction implements g21 {
       // bounds is not part of the cache key: a call that differs only in bounds returns the cached
       // result.
       long result = this.delegate.d(bounds, width, density, height);
-      this.lastWidth = new ob0(width);
+      this.lastWidth = new Constraints(width);
       this.lastDensity = density;
-      this.lastHeight = new ob0(height);
+      this.lastHeight = new Constraints(height);
       this.cachedResult = new hb0(result);
       return result;
    }

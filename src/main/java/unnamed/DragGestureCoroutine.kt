@@ -21,13 +21,13 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         source = l1
     }
 
-    constructor(t: t11, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(t: PointerInputChange, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         source = t
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val aj = p1 as aj1
+        val aj = p1 as AwaitPointerEventScope
         val completion = p2 as Continuation<Any?>
         return (create(completion, aj) as DragGestureCoroutine).invokeSuspend(Unit)
     }
@@ -38,7 +38,7 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             coroutine.receiver = value
             return coroutine
         } else {
-            val coroutine = DragGestureCoroutine(source as t11, completion)
+            val coroutine = DragGestureCoroutine(source as PointerInputChange, completion)
             coroutine.receiver = value
             return coroutine
         }
@@ -48,14 +48,14 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         if (caseIndex == 0.toByte()) {
             val l = source as Ref.LongRef
-            val j: aj1
+            val j: AwaitPointerEventScope
             var value = result
             if (resumed) {
-                j = receiver as aj1
+                j = receiver as AwaitPointerEventScope
                 ac0.G(result)
             } else {
                 ac0.G(result)
-                j = receiver as aj1
+                j = receiver as AwaitPointerEventScope
                 val h = deadline
                 val p1 = p(l, 19.toByte())
                 receiver = j
@@ -69,13 +69,13 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             return dragResult(value, l, j)
         } else {
             val h: Long
-            val j: aj1
-            var pt: t11
+            val j: AwaitPointerEventScope
+            var pt: PointerInputChange
             if (resumed) {
                 h = deadline
-                j = receiver as aj1
+                j = receiver as AwaitPointerEventScope
                 ac0.G(result)
-                pt = result as t11
+                pt = result as PointerInputChange
                 // After resuming, an event already at or past the deadline ends the wait; earlier
                 // events loop again.
                 if (pt.b >= h) {
@@ -83,8 +83,8 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
             } else {
                 ac0.G(result)
-                j = receiver as aj1
-                val start = (source as t11).b
+                j = receiver as AwaitPointerEventScope
+                val start = (source as PointerInputChange).b
                 j.e()
                 // Deadline is 40 after the source's b; for example, b = 1000 gives 1040.
                 h = 40L + start
@@ -99,19 +99,19 @@ class DragGestureCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 if (o2 === suspended) {
                     return suspended
                 }
-                pt = o2 as t11
+                pt = o2 as PointerInputChange
             } while (pt.b < h)
             return pt
         }
     }
 
-    private fun dragResult(result: Any?, l: Ref.LongRef, j: aj1): Any? {
+    private fun dragResult(result: Any?, l: Ref.LongRef, j: AwaitPointerEventScope): Any? {
         // Drag is reported only when an event arrived and the masked bits of l.element differ from the
         // fixed pattern.
-        return if ((result as t11?) != null && (l.element and 9223372034707292159L) != 9205357640488583168L) {
+        return if ((result as PointerInputChange?) != null && (l.element and 9223372034707292159L) != 9205357640488583168L) {
             fu.Drag
         } else {
-            val t = j.j.x.a.last() as t11
+            val t = j.j.x.a.last() as PointerInputChange
             // Otherwise the last entry decides: if be0.h accepts it, it is consumed and reported
             // as Up, else Cancel.
             if (be0.h(t)) {

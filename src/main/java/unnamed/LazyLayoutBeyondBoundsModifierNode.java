@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LazyLayoutBeyondBoundsModifierNode extends mp0 implements ff0 {
+public final class LazyLayoutBeyondBoundsModifierNode extends LayoutModifierNode implements BeyondBoundsLayout {
     public static final jg0 w = new jg0();
-    public ih0 state;
+    public LazyListBeyondBoundsState state;
     public nf beyondBoundsInfo;
     public nw0 orientation;
 
@@ -11,7 +11,7 @@ public final class LazyLayoutBeyondBoundsModifierNode extends mp0 implements ff0
      * are rejected for a horizontal list and 3/4 for a vertical one. 1/2 work in either
      * orientation, and any other code is reported as unsupported.
      */
-    public final boolean hasMoreContent(hg0 visibleItemRange, int i) {
+    public final boolean hasMoreContent(LazyLayoutBeyondBoundsInterval visibleItemRange, int i) {
         if (i == 5 || i == 6) {
             if (this.orientation == nw0.Horizontal) {
                 return false;
@@ -74,8 +74,8 @@ public final class LazyLayoutBeyondBoundsModifierNode extends mp0 implements ff0
     }
 
     @Override
-    public final zn0 e(ao0 measureScope, tn0 measurable, long constraints) {
-        e01 placeable = measurable.e(constraints);
+    public final MeasureResult e(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.e(constraints);
         int width = placeable.f;
         int height = placeable.g;
         s4 placement = new s4(placeable, (byte) 4);

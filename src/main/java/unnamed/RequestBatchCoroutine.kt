@@ -125,17 +125,17 @@ class RequestBatchCoroutine(
                         } else {
                             null
                         }
-                    val select = mb1(Objects.requireNonNull(this.context))
+                    val select = SelectImplementation(Objects.requireNonNull(this.context))
                     for (key in lastResult.keys) {
                         val deferred = key as zr
                         val clause = deferred.k()
                         val onResult = pq(deferred, null, 1.toByte())
-                        select.f(kb1(select, clause.g as md0, onResult), false)
+                        select.f(ClauseData(select, clause.g as md0, onResult), false)
                     }
                     if (delay != null) {
                         val clause = delay.N()
                         val onTimeout = o9(2, null, 1.toByte())
-                        select.f(kb1(select, clause.g as md0, onTimeout), false)
+                        select.f(ClauseData(select, clause.g as md0, onTimeout), false)
                     }
                     // All locals are saved to fields before suspending, because resumption
                     // re-enters invokeSuspend at label 2.
@@ -147,7 +147,7 @@ class RequestBatchCoroutine(
                     this.delayJob = delay
                     this.startTime = startTime
                     this.label = 2
-                    selected = if (ac.a.getObjectVolatile(select, mb1.k) is kb1) {
+                    selected = if (ac.a.getObjectVolatile(select, SelectImplementation.k) is ClauseData) {
                         select.c(this)
                     } else {
                         select.d(this)
@@ -209,7 +209,7 @@ class RequestBatchCoroutine(
     companion object {
         @JvmStatic
         fun startNext(
-            rb1: ArrayDeque<Any?>,
+            candidates: ArrayDeque<Any?>,
             map: LinkedHashMap<Any?, Any?>,
             scope: CoroutineScope,
             client: GeminiClient,
@@ -221,7 +221,7 @@ class RequestBatchCoroutine(
             listener: (Any?) -> Any?
         ): Boolean {
             // Takes candidates in list order; returns false once the queue is empty.
-            val requestId = (if (rb1.isEmpty()) null else rb1.removeFirst()) as String?
+            val requestId = (if (candidates.isEmpty()) null else candidates.removeFirst()) as String?
             if (requestId == null) {
                 return false
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class TaskBlock(
     private val activity: MainActivity,
     private val key: String,
-    private val refresh: dy0,
+    private val refresh: ParcelableSnapshotMutableIntState,
     private val kind: Byte,
 ) : () -> Any? {
     override fun invoke(): Any {

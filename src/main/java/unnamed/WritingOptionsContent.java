@@ -15,10 +15,10 @@ public final class WritingOptionsContent implements Function3 {
     public static final List LANGUAGES = n5.D(new Pair[]{new Pair("auto", "\u0985\u099f\u09cb"),
             new Pair("bn", "\u09ac\u09be\u0982\u09b2\u09be"), new Pair("en", "English")});
     public final MainActivity activity;
-    public final dy0 refresh;
+    public final ParcelableSnapshotMutableIntState refresh;
     public final byte kind;
 
-    public WritingOptionsContent(MainActivity activity, dy0 refresh, byte kind) {
+    public WritingOptionsContent(MainActivity activity, ParcelableSnapshotMutableIntState refresh, byte kind) {
         this.activity = activity;
         this.refresh = refresh;
         this.kind = kind;

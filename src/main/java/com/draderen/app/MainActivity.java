@@ -53,35 +53,35 @@ import unnamed.RewriteTask;
 import unnamed.be;
 import unnamed.be0;
 import unnamed.bg;
-import unnamed.bj0;
+import unnamed.LifecycleRegistry;
 import unnamed.ProgressListener;
-import unnamed.bk1;
-import unnamed.bl1;
+import unnamed.TextAlign;
+import unnamed.TextFieldColors;
 import unnamed.ScreenContent;
 import unnamed.bx;
 import unnamed.LicenseManager;
 import unnamed.c3;
 import unnamed.BuyPlanAction;
-import unnamed.c81;
+import unnamed.RoundedCornerShape;
 import unnamed.ce;
-import unnamed.ce0;
-import unnamed.cg0;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.LayoutWeightElement;
 import unnamed.ck0;
 import unnamed.ToggleModeAction;
 import unnamed.AppTheme;
 import unnamed.cn1;
 import unnamed.cx;
-import unnamed.cy0;
+import unnamed.ParcelableSnapshotMutableFloatState;
 import unnamed.d81;
 import unnamed.de;
 import unnamed.dh1;
 import unnamed.SignInFormContent;
 import unnamed.dq1;
-import unnamed.dy0;
+import unnamed.ParcelableSnapshotMutableIntState;
 import unnamed.LevelBarsDraw;
 import unnamed.ea;
 import unnamed.ed0;
-import unnamed.ej1;
+import unnamed.SystemBarStyle;
 import unnamed.ApiKeySettingsContent;
 import unnamed.EffectTask;
 import unnamed.fb;
@@ -91,12 +91,12 @@ import unnamed.gf;
 import unnamed.gm;
 import unnamed.HistoryContent;
 import unnamed.gp0;
-import unnamed.gy0;
+import unnamed.ParcelableSnapshotMutableState;
 import unnamed.h30;
 import unnamed.AppHolder;
 import unnamed.hc0;
 import unnamed.hd;
-import unnamed.hg1;
+import unnamed.SolidColor;
 import unnamed.hl;
 import unnamed.hm;
 import unnamed.LogoRecompose;
@@ -117,7 +117,7 @@ import unnamed.kw1;
 import unnamed.l81;
 import unnamed.lb;
 import unnamed.lk;
-import unnamed.ly0;
+import unnamed.PasswordVisualTransformation;
 import unnamed.OptionClick;
 import unnamed.HistoryEntry;
 import unnamed.HistoryList;
@@ -146,30 +146,30 @@ import unnamed.q10;
 import unnamed.q11;
 import unnamed.qb1;
 import unnamed.qd0;
-import unnamed.qj0;
+import unnamed.LinearGradient;
 import unnamed.IconButtonRecompose;
 import unnamed.r2;
 import unnamed.r60;
 import unnamed.r91;
 import unnamed.rn0;
-import unnamed.rx0;
+import unnamed.Painter;
 import unnamed.s41;
 import unnamed.InputFieldRecompose;
 import unnamed.GradientButtonRecompose;
 import unnamed.sr0;
 import unnamed.VoiceRecorder;
-import unnamed.t2;
+import unnamed.LifecycleContainer;
 import unnamed.tc0;
 import unnamed.ti0;
 import unnamed.tj;
-import unnamed.tn1;
-import unnamed.u31;
+import unnamed.TextStyle;
+import unnamed.RadialGradient;
 import unnamed.MainActionHandler;
 import unnamed.ComposableLambdaHandler;
 import unnamed.ve;
 import unnamed.ClipboardPasteAction;
 import unnamed.vw;
-import unnamed.w90;
+import unnamed.TransitionAnimationState;
 import unnamed.DrawingRecompose;
 import unnamed.PlanLoader;
 import unnamed.wq;
@@ -210,15 +210,15 @@ public final class MainActivity extends jl implements ProgressListener {
      * Created in onCreate and released in onDestroy; it is null before onCreate.
      */
     public VoiceRecorder dictation;
-    public final dy0 uiState = new dy0(0);
-    public final gy0 isRecording;
-    public final cy0 audioLevel;
-    public final gy0 transcript;
-    public final gy0 interimText;
-    public final gy0 statusMessage;
-    public final gy0 isProcessing;
-    public final gy0 showCopied;
-    public final gy0 screenState;
+    public final ParcelableSnapshotMutableIntState uiState = new ParcelableSnapshotMutableIntState(0);
+    public final ParcelableSnapshotMutableState isRecording;
+    public final ParcelableSnapshotMutableFloatState audioLevel;
+    public final ParcelableSnapshotMutableState transcript;
+    public final ParcelableSnapshotMutableState interimText;
+    public final ParcelableSnapshotMutableState statusMessage;
+    public final ParcelableSnapshotMutableState isProcessing;
+    public final ParcelableSnapshotMutableState showCopied;
+    public final ParcelableSnapshotMutableState screenState;
     // dictated text kept across utterances until cleared
     public String draftText;
     public final Lazy inputLanguage;
@@ -228,7 +228,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * Set in onComplete and starts at 0. RecordingStatus measures elapsed time from it.
      */
-    public final gy0 recordStartMillis;
+    public final ParcelableSnapshotMutableState recordStartMillis;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -242,7 +242,7 @@ public final class MainActivity extends jl implements ProgressListener {
     public MainActivity() {
         Boolean off = Boolean.FALSE;
         isRecording = be0.x(off);
-        audioLevel = new cy0(0.0F);
+        audioLevel = new ParcelableSnapshotMutableFloatState(0.0F);
         transcript = be0.x("");
         interimText = be0.x("");
         statusMessage = be0.x(null);
@@ -261,7 +261,7 @@ public final class MainActivity extends jl implements ProgressListener {
         // share a key.
         String key = "activity_rq#" + m.getAndIncrement();
         LinkedHashMap keyToLifecycle = registry.c;
-        bj0 lifecycle = f;
+        LifecycleRegistry lifecycle = f;
         // The check compares lifecycle states by order, so STARTED and RESUMED both fail here with
         // the message below.
         if (lifecycle.d.compareTo(ti0.STARTED) >= 0) {
@@ -291,9 +291,9 @@ public final class MainActivity extends jl implements ProgressListener {
         // There is one container per key. An existing container for the key is reused and the new
         // observer is added to it, so registering the same key again adds observers rather than
         // replacing them.
-        t2 container = (t2) keyToLifecycle.get(key);
+        LifecycleContainer container = (LifecycleContainer) keyToLifecycle.get(key);
         if (container == null) {
-            container = new t2(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
         r2 observer = new r2(registry, key, callback, contract);
         container.a.a(observer);
@@ -338,7 +338,7 @@ public final class MainActivity extends jl implements ProgressListener {
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             boolean listening = isListening();
-            cy0 level = audioLevel;
+            ParcelableSnapshotMutableFloatState level = audioLevel;
             // The target scale is 1 + 0.1 × level while listening and 1 otherwise; level 3 gives
             // 1.3.
             ah1 pulse = ea.a(listening ? level.g() * 0.1F + 1.0F : 1.0F, null, $composer, 3072, 22);
@@ -374,8 +374,8 @@ public final class MainActivity extends jl implements ProgressListener {
             long transparent = tj.f;
             glowStops[1] = new tj(transparent);
             List glowList = n5.D(glowStops);
-            u31 glowBrush = new u31(glowList);
-            c81 circle = d81.a;
+            RadialGradient glowBrush = new RadialGradient(glowList);
+            RoundedCornerShape circle = d81.a;
             gf.a(wq.g(glowSize, glowBrush, circle, 4), $composer, 0);
             if (!isListening() && !isBusy()) {
                 $composer.V(-318051070);
@@ -579,7 +579,7 @@ public final class MainActivity extends jl implements ProgressListener {
             cn1.b(app().license().isTrial()
                     ? "\u0986\u09aa\u09a8\u09be\u09b0 \u09ab\u09cd\u09b0\u09bf \u099f\u09cd\u09b0\u09be\u09af\u09bc\u09be\u09b2 \u09b6\u09c7\u09b7"
                     : "\u0986\u09aa\u09a8\u09be\u09b0 \u09b2\u09be\u0987\u09b8\u09c7\u09a8\u09cd\u09b8\u09c7\u09b0 \u09ae\u09c7\u09af\u09bc\u09be\u09a6 \u09b6\u09c7\u09b7",
-                    null, AppTheme.textPrimary, tc0.n(24), q10.k, null, 0L, new bk1(3), 0L, 0, false, 0, 0, null,
+                    null, AppTheme.textPrimary, tc0.n(24), q10.k, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     $composer, 1597824, 0, 261034);
             $composer.V(-1206339036);
             String description = app().license().isTrial()
@@ -588,7 +588,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long secondaryColor = AppTheme.textSecondary;
             long descriptionSize = tc0.n(14);
             cn1.b(description, ic0.I(columnScope, 0.0F, 6.0F, 0.0F, 20.0F, 5), secondaryColor, descriptionSize, null,
-                    null, 0L, new bk1(3), 0L, 0, false, 0, 0, null, $composer, 25008, 0, 261096);
+                    null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 25008, 0, 261096);
             PlanList($dirty & 0xe, $composer);
             $composer.p(false);
             tc0.c($composer, xe1.b(columnScope, 16.0F));
@@ -611,7 +611,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.V(-1204869853);
                 long statusSize = tc0.n(12);
                 cn1.b(status, ic0.I(columnScope, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryColor, statusSize, null, null,
-                        0L, new bk1(3), 0L, 0, false, 0, 0, null, $composer, 25008, 0, 261096);
+                        0L, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 25008, 0, 261096);
                 $composer.p(false);
             }
             tc0.c($composer, xe1.b(columnScope, 8.0F));
@@ -743,7 +743,7 @@ public final class MainActivity extends jl implements ProgressListener {
                             // 9187343241974906880 is 0x7F8000007F800000, the raw float bits of
                             // +Infinity in both halves. The gradient therefore runs from (0, 0) to
                             // (+Inf, +Inf). LevelBars builds the same packing by hand.
-                            cardBackground = wq.g(scopeModifier, new qj0(stopList, 0L, 9187343241974906880L), null, 6);
+                            cardBackground = wq.g(scopeModifier, new LinearGradient(stopList, 0L, 9187343241974906880L), null, 6);
                         } else {
                             cardBackground = wq.h(scopeModifier, AppTheme.card, rectangle);
                         }
@@ -784,7 +784,7 @@ public final class MainActivity extends jl implements ProgressListener {
                         long primaryColor = AppTheme.textPrimary;
                         long nameSize = tc0.n(18);
                         q10 bold = q10.k;
-                        cn1.b(planName, new cg0(1.0F, true), primaryColor, nameSize, bold, null, 0L, null, 0L, 0,
+                        cn1.b(planName, new LayoutWeightElement(1.0F, true), primaryColor, nameSize, bold, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 1597824, 0, 262056);
                         if (featured) {
                             $composer.V(-144611114);
@@ -833,7 +833,7 @@ public final class MainActivity extends jl implements ProgressListener {
                                 : ""), null, secondaryColor, tc0.n(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, $composer, 24960, 0, 262122);
                         np0 buttonShape = rn0.l(xe1.b(fillWidth, 50.0F), d81.a(16.0F));
-                        qj0 buttonBrush;
+                        LinearGradient buttonBrush;
                         if (featured) {
                             tj[] stops = new tj[3];
                             long accentStart = AppTheme.accentStart;
@@ -843,14 +843,14 @@ public final class MainActivity extends jl implements ProgressListener {
                             long accent = AppTheme.accent;
                             stops[2] = new tj(accent);
                             List stopList = n5.D(stops);
-                            buttonBrush = new qj0(stopList, 0L, 9187343241974906880L);
+                            buttonBrush = new LinearGradient(stopList, 0L, 9187343241974906880L);
                         } else {
                             tj[] stops = new tj[2];
                             long raised = AppTheme.cardRaised;
                             stops[0] = new tj(raised);
                             stops[1] = new tj(raised);
                             List stopList = n5.D(stops);
-                            buttonBrush = new qj0(stopList, 0L, 9187343241974906880L);
+                            buttonBrush = new LinearGradient(stopList, 0L, 9187343241974906880L);
                         }
                         np0 buttonBackground = wq.g(buttonShape, buttonBrush, null, 6);
                         // While any purchase is opening (buying holds a slug), every plan's button
@@ -893,7 +893,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 long footerColor = AppTheme.textSecondary;
                 long footerSize = tc0.n(12);
                 cn1.b("\u09ac\u09bf\u0995\u09be\u09b6, \u09a8\u0997\u09a6, \u09b0\u0995\u09c7\u099f \u09ac\u09be \u0995\u09be\u09b0\u09cd\u09a1\u09c7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u00b7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09b8\u09be\u09a5\u09c7 \u099a\u09be\u09b2\u09c1",
-                        xe1.a, footerColor, footerSize, null, null, 0L, new bk1(3), 0L, 0, false, 0, 0, null,
+                        xe1.a, footerColor, footerSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                         $composer, 25014, 0, 261096);
                 $composer.p(true);
             } else {
@@ -998,7 +998,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.V(561050323);
                 // The dot's alpha animates between 1 and 0.25, with 700 passed as the duration and
                 // Reverse repeat, so it fades out and back instead of jumping.
-                w90 blink = hc0.e(hc0.D("dot", $composer, 0), 1.0F, 0.25F,
+                TransitionAnimationState blink = hc0.e(hc0.D("dot", $composer, 0), 1.0F, 0.25F,
                         kw1.o(kw1.F(700, null, 6), a61.Reverse, 4), "blink", $composer, 29112, 0);
                 ce centerVertically = c3.q;
                 k81 rowPolicy = j81.a(ve.b, centerVertically, $composer, 48);
@@ -1056,7 +1056,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 LevelBars(xe1.b(xe1.a, 48.0F), audioLevel.g(), $composer, $dirty << 6 & 0x380 | 6);
                 tc0.c($composer, xe1.b(scope, 10.0F));
                 cn1.b("\u09a5\u09be\u09ae\u09b2\u09c7\u0993 \u099a\u09b2\u09ac\u09c7 \u2014 \u09ac\u09b2\u09be \u09b6\u09c7\u09b7 \u09b9\u09b2\u09c7 \u09ae\u09be\u0987\u0995\u09c7 \u099a\u09be\u09aa\u09c1\u09a8, \u09aa\u09c1\u09b0\u09cb \u09b2\u09c7\u0996\u09be \u098f\u0995\u09b8\u09be\u09a5\u09c7 \u0997\u09c1\u099b\u09bf\u09af\u09bc\u09c7 \u0986\u09b8\u09ac\u09c7",
-                        null, AppTheme.textSecondary, tc0.n(12), null, null, 0L, new bk1(3), 0L, 0, false, 0, 0, null,
+                        null, AppTheme.textSecondary, tc0.n(12), null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                         $composer, 24966, 0, 261098);
                 $composer.p(false);
             } else {
@@ -1143,11 +1143,11 @@ public final class MainActivity extends jl implements ProgressListener {
             long transparent = tj.f;
             topStops[1] = new tj(transparent);
             List topList = n5.D(topStops);
-            gf.a(wq.g(topGlow, new u31(topList), null, 6), $composer, 6);
+            gf.a(wq.g(topGlow, new RadialGradient(topList), null, 6), $composer, 6);
             np0 bottomGlow = n5.G(c3.i(xe1.f(scope, 380.0F), c3.o), 120.0F, 80.0F);
             long bottomColor = tj.b(0.22F, AppTheme.accentEnd);
             List bottomList = n5.D(new tj[]{new tj(bottomColor), new tj(transparent)});
-            gf.a(wq.g(bottomGlow, new u31(bottomList), null, 6), $composer, 0);
+            gf.a(wq.g(bottomGlow, new RadialGradient(bottomList), null, 6), $composer, 0);
             LicenseManager license = app().license();
             if (license.store.read("access_token") != null && !license.hasValidLicense()) {
                 $composer.V(-1283964385);
@@ -1233,7 +1233,7 @@ public final class MainActivity extends jl implements ProgressListener {
             $dirty |= $composer.h(onSelect) ? 256 : 128;
         }
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            c81 rowShape = d81.a(12.0F);
+            RoundedCornerShape rowShape = d81.a(12.0F);
             kp0 scope = kp0.a;
             np0 rowModifier = ic0.E(wq.h(rn0.l(scope, rowShape), tj.b(0.25F, tj.b), rectangle), 3.0F);
             k81 rowPolicy = j81.a(ve.b, c3.p, $composer, 0);
@@ -1326,10 +1326,10 @@ public final class MainActivity extends jl implements ProgressListener {
             sr0 keyStatus = (sr0) keyStatusHolder;
             Object refreshHolder = $composer.K();
             if (refreshHolder == empty) {
-                refreshHolder = new dy0(0);
+                refreshHolder = new ParcelableSnapshotMutableIntState(0);
                 $composer.f0(refreshHolder);
             }
-            dy0 refresh = (dy0) refreshHolder;
+            ParcelableSnapshotMutableIntState refresh = (ParcelableSnapshotMutableIntState) refreshHolder;
             refresh.g();
             uiState.g();
             List apiKeys = app().license().getGeminiKeys();
@@ -1396,7 +1396,7 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.D(setLocals, $composer, boxLocals);
             yy.q(boxHash, $composer, setHash, $composer);
             ac0.D(setModifier, $composer, boxModifier);
-            rx0 painter = ed0.H(iconRes, $dirty & 0xe, $composer);
+            Painter painter = ed0.H(iconRes, $dirty & 0xe, $composer);
             long accent = AppTheme.accent;
             p80.a(painter, null, xe1.f(scope, 20.0F), accent, $composer, 3512);
             $composer.p(true);
@@ -1560,7 +1560,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
         int $dirtyAll = ($changed & 0x180) == 0 ? $dirty | ($composer.c(3.0F) ? 256 : 128) : $dirty;
         if ($composer.N($dirtyAll & 1, ($dirtyAll & 0x93) != 146)) {
-            w90 rotation = hc0.e(hc0.D("ring", $composer, 0), 0.0F, 360.0F,
+            TransitionAnimationState rotation = hc0.e(hc0.D("ring", $composer, 0), 0.0F, 360.0F,
                     kw1.o(kw1.F(1100, vw.b, 2), a61.Restart, 4), "rot", $composer, 29112, 0);
             np0 ringSize = xe1.f(kp0.a, 146.0F);
             float degrees = ((Number) rotation.h.getValue()).floatValue();
@@ -1600,7 +1600,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long accent = AppTheme.accent;
             q10 semiBold = q10.j;
             long textSize = tc0.n(14);
-            c81 shape = d81.a(8.0F);
+            RoundedCornerShape shape = d81.a(8.0F);
             cn1.b(text, ic0.F(dq1.i(rn0.l(kp0.a, shape), false, null, onClick, 15), 8.0F, 6.0F), accent, textSize,
                     semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x186180, 0, 262056);
         } else {
@@ -1767,8 +1767,8 @@ public final class MainActivity extends jl implements ProgressListener {
                 $composer.V(-848070857);
                 String text = getTranscript();
                 boolean readOnly = isBusy();
-                tn1 textStyle = new tn1(AppTheme.textPrimary, tc0.n(17), null, 0L, 0, tc0.n(26), 16646140);
-                hg1 cursorBrush = new hg1(AppTheme.accent);
+                TextStyle textStyle = new TextStyle(AppTheme.textPrimary, tc0.n(17), null, 0L, 0, tc0.n(26), 16646140);
+                SolidColor cursorBrush = new SolidColor(AppTheme.accent);
                 np0 fieldModifier = xe1.d(fillWidth, 98.0F, 2);
                 boolean editChanged = $composer.h(this);
                 Object onEdit = $composer.K();
@@ -1812,7 +1812,7 @@ public final class MainActivity extends jl implements ProgressListener {
             $dirty |= $composer.c(level) ? 32 : 16;
         }
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            w90 phase = hc0.e(hc0.D("wave", $composer, 0), 0.0F, 6.283F, kw1.o(kw1.F(1400, vw.b, 2), null, 6), "phase",
+            TransitionAnimationState phase = hc0.e(hc0.D("wave", $composer, 0), 0.0F, 6.283F, kw1.o(kw1.F(1400, vw.b, 2), null, 6), "phase",
                     $composer, 29112, 0);
             boolean drawChanged = $composer.f(phase) | ($dirty & 0x70) == 32;
             Object onDraw = $composer.K();
@@ -2192,7 +2192,7 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.C($composer);
             nk setModifier = c3.A;
             ac0.D(setModifier, $composer, materialized);
-            cg0 weight = new cg0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             lk columnPolicy = jk.a(ve.c, c3.s, $composer, 0);
             int columnHash = Long.hashCode($composer.T);
             nz0 columnLocals = $composer.l();
@@ -2372,7 +2372,7 @@ public final class MainActivity extends jl implements ProgressListener {
         $composer.W(-1099418238);
         int skipFlag = $changed & 1;
         if ($composer.N(skipFlag, skipFlag != 0)) {
-            c81 shape = d81.a(20.0F);
+            RoundedCornerShape shape = d81.a(20.0F);
             kp0 scope = kp0.a;
             np0 shaped = rn0.l(scope, shape);
             long success = AppTheme.success;
@@ -2450,9 +2450,9 @@ public final class MainActivity extends jl implements ProgressListener {
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            c81 shape = d81.a(16.0F);
+            RoundedCornerShape shape = d81.a(16.0F);
             // hidden input is masked, otherwise shown as typed
-            mt1 transformation = hidden ? new ly0() : q11.v;
+            mt1 transformation = hidden ? new PasswordVisualTransformation() : q11.v;
             long textColor = AppTheme.textPrimary;
             long accent = AppTheme.accent;
             long accentStart = AppTheme.accentStart;
@@ -2461,7 +2461,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long focusedContainer = tj.b(0.2F, black);
             long unfocusedContainer = tj.b(0.2F, black);
             long unspecified = tj.g;
-            bl1 colors = c3.j((xj) $composer.j(zj.a), $composer)
+            TextFieldColors colors = c3.j((xj) $composer.j(zj.a), $composer)
                     .a(textColor, textColor, unspecified, unspecified, focusedContainer, unfocusedContainer,
                             unspecified, unspecified, accent, unspecified, null, accentStart, border, unspecified,
                             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -2490,8 +2490,8 @@ public final class MainActivity extends jl implements ProgressListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ej1 statusBarStyle = new ej1();
-        ej1 navigationBarStyle = new ej1();
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
         int edgeToEdgeFlag = yw.a;
         View decorView = getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
@@ -2540,7 +2540,7 @@ public final class MainActivity extends jl implements ProgressListener {
         // Each view-tree owner tag is set on the decor view only if none is present. The tags are
         // set before setContentView attaches composeView, so the content can find this activity as
         // its lifecycle, view-model-store and saved-state owner.
-        if (ce0.k(rootView) == null) {
+        if (ViewTreeLifecycleOwner.k(rootView) == null) {
             rootView.setTag(com.draderen.app.R.id.view_tree_lifecycle_owner, this);
         }
         if (nc0.h(rootView) == null) {
@@ -2661,7 +2661,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long accent = AppTheme.accent;
             stops[2] = new tj(accent);
             List stopList = n5.D(stops);
-            np0 buttonModifier = dq1.i(wq.g(shaped, new qj0(stopList, 0L, 9187343241974906880L), null, 6), false, null,
+            np0 buttonModifier = dq1.i(wq.g(shaped, new LinearGradient(stopList, 0L, 9187343241974906880L), null, 6), false, null,
                     onClick, 15);
             yn0 boxPolicy = gf.c(c3.k, false);
             int boxHash = Long.hashCode($composer.T);
@@ -2737,7 +2737,7 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.C($composer);
             nk setModifier = c3.A;
             ac0.D(setModifier, $composer, materialized);
-            cg0 weight = new cg0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             lk columnPolicy = jk.a(ve.c, c3.s, $composer, 0);
             int columnHash = Long.hashCode($composer.T);
             nz0 columnLocals = $composer.l();
@@ -2830,7 +2830,7 @@ public final class MainActivity extends jl implements ProgressListener {
         $composer.W(946274227);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            dy0 refreshCounter = this.uiState;
+            ParcelableSnapshotMutableIntState refreshCounter = this.uiState;
             refreshCounter.g();
             sr0 bubbleOn = qd0.g(BubbleService.isDictating, $composer);
             boolean aiReady = app().ai().isReady();
@@ -3001,7 +3001,7 @@ public final class MainActivity extends jl implements ProgressListener {
             BadgeIconButton(com.draderen.app.R.drawable.ic_settings, "\u09b8\u09c7\u099f\u09bf\u0982\u09b8",
                     aiMissing, (Function0) onSettings, $composer, buttonFlags, 0);
             $composer.p(true);
-            np0 bodyModifier = ic0.X(new cg0(1.0F, true), ic0.R($composer));
+            np0 bodyModifier = ic0.X(new LayoutWeightElement(1.0F, true), ic0.R($composer));
             lk bodyPolicy = jk.a(startAlignment, c3.t, $composer, 48);
             int bodyHash = Long.hashCode($composer.T);
             nz0 bodyLocals = $composer.l();
@@ -3069,7 +3069,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 long statusColor = AppTheme.textSecondary;
                 long statusSize = tc0.n(12);
                 cn1.b(status, ic0.I(xe1.a, 6.0F, 10.0F, 6.0F, 0.0F, 8), statusColor, statusSize, null, null, 0L,
-                        new bk1(3), 0L, 0, false, 0, 0, null, $composer, 24960, 0, 261096);
+                        new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 24960, 0, 261096);
                 $composer.p(false);
             }
             if ((Boolean) showCopied.getValue()) {
@@ -3085,7 +3085,7 @@ public final class MainActivity extends jl implements ProgressListener {
             az fillWidth = xe1.a;
             np0 bubbleShape = rn0.l(xe1.d(ic0.I(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7), 60.0F, 2), d81.a(20.0F));
             np0 bubbleBackground;
-            c81 bubbleCorner;
+            RoundedCornerShape bubbleCorner;
             if ((Boolean) bubbleOn.getValue()) {
                 long recording = AppTheme.recording;
                 bubbleBackground = wq.h(scope, tj.b(0.14F, recording), rectangle);
@@ -3176,7 +3176,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 }
                 cn1.b("\u09ac\u09be\u099f\u09a8 \u09a8\u09bf\u099c\u09c7 \u09a5\u09c7\u0995\u09c7 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc? \u098f\u0996\u09be\u09a8\u09c7 \u099a\u09be\u09aa\u09c1\u09a8, \u09a4\u09be\u09b0\u09aa\u09b0 \u201cAllow\u201d",
                         ic0.E(dq1.i(hintShape, false, null, (Function0) onBattery, 15), 8.0F), warning, hintSize, null, null,
-                        0L, new bk1(3), 0L, 0, false, 0, 0, null, $composer, 24966, 0, 261096);
+                        0L, new TextAlign(3), 0L, 0, false, 0, 0, null, $composer, 24966, 0, 261096);
                 $composer.p(false);
             } else {
                 $composer.V(-142218535);
@@ -3242,7 +3242,7 @@ public final class MainActivity extends jl implements ProgressListener {
             nk setModifier = c3.A;
             ac0.D(setModifier, $composer, outerModifier);
             np0 buttonSize = xe1.f(scope, 42.0F);
-            c81 circle = d81.a;
+            RoundedCornerShape circle = d81.a;
             np0 buttonShape = rn0.l(buttonSize, circle);
             long raised = AppTheme.cardRaised;
             y60 rectangle = kw1.j;
@@ -3262,7 +3262,7 @@ public final class MainActivity extends jl implements ProgressListener {
             ac0.D(setLocals, $composer, buttonLocals);
             yy.q(buttonHash, $composer, setHash, $composer);
             ac0.D(setModifier, $composer, buttonMaterialized);
-            rx0 painter = ed0.H(iconRes, $dirty & 0xe, $composer);
+            Painter painter = ed0.H(iconRes, $dirty & 0xe, $composer);
             long primaryColor = AppTheme.textPrimary;
             p80.a(painter, contentDescription, xe1.f(scope, 20.0F), primaryColor, $composer, $dirty & 0x70 | 0xd88);
             $composer.p(true);
@@ -3436,7 +3436,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             long endX = Float.floatToRawIntBits(0.0F);
             long endOffset = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL | endX << 32;
-            qj0 gradient = new qj0(stopList, startOffset, endOffset);
+            LinearGradient gradient = new LinearGradient(stopList, startOffset, endOffset);
             // The draw callback is created once, with no keys, and keeps the gradient from the
             // first composition. It reads history when drawing.
             Object onDraw = $composer.K();
@@ -3481,7 +3481,7 @@ public final class MainActivity extends jl implements ProgressListener {
             long accent = AppTheme.accent;
             stops[2] = new tj(accent);
             List stopList = n5.D(stops);
-            np0 logoModifier = wq.g(logoShape, new qj0(stopList, 0L, 9187343241974906880L), null, 6);
+            np0 logoModifier = wq.g(logoShape, new LinearGradient(stopList, 0L, 9187343241974906880L), null, 6);
             yn0 boxPolicy = gf.c(c3.k, false);
             int boxHash = Long.hashCode($composer.T);
             nz0 boxLocals = $composer.l();

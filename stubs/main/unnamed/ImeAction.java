@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.input.ImeAction holder.
+package unnamed;
+
+public class ImeAction {
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.selection.SelectionAdjustment.
+package unnamed;
+
+public class SelectionAdjustment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.SystemBarStyle (the automatic style).
+package unnamed;
+
+public final class SystemBarStyle {
+}

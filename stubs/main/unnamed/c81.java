@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (nothing is drawn, so the radius is not kept).
-package unnamed;
-
-public class c81 implements OutlineShape {
-}

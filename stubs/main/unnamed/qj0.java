@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient (colours, start offset, end offset; nothing is drawn, so none is kept).
-package unnamed;
-
-import java.util.List;
-
-public class qj0 extends bg {
-    public qj0(List colors, long start, long end) {
-    }
-}

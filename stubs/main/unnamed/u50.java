@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.HandleState (R8 short name).
-package unnamed;
-
-public enum u50 {
-    None
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.MeasureResult (R8 short name).
-package unnamed;
-
-public class zn0 {
-}
