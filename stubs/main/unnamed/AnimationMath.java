@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AnimationMath {
-    public static ImagePainter painter(int resId, int changed, h30 composer) {
+    public static ImagePainter painter(int resId, int changed, Composer composer) {
         return new ImagePainter(resId);
     }
 }

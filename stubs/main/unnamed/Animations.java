@@ -3,18 +3,18 @@ package unnamed;
 
 public final class Animations {
     /** rememberInfiniteTransition: nothing runs; the transition only hands out target values. */
-    public static Object rememberInfiniteTransition(String label, h30 composer, int changed) {
+    public static Object rememberInfiniteTransition(String label, Composer composer, int changed) {
         return label;
     }
 
     /** animateFloat: animations give their target value. */
     public static InfiniteTransition animateFloat(Object transition, float initialValue, float targetValue,
-            Object animationSpec, String label, h30 composer, int changed, int defaults) {
+            Object animationSpec, String label, Composer composer, int changed, int defaults) {
         return new InfiniteTransition(targetValue);
     }
 
     /** materializeModifier: hands on to hc0.x, which records the modifier's clickables. */
-    public static Flow materialize(h30 composer, np0 modifier) {
+    public static Flow materialize(Composer composer, np0 modifier) {
         np0 m = hc0.x(composer, modifier);
         return m instanceof Flow ? (Flow) m : np0.Chain.of(m);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorPainter {
-    public static void box(np0 modifier, h30 composer, int changed) {
+    public static void box(np0 modifier, Composer composer, int changed) {
         gf.a(modifier, composer, changed);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under its name ComposeHost; the composer object itself is a ComposeHost, so it is every alias at once (see h30).
+// Stand-in for androidx.compose.runtime.Composer under its name ComposeHost; the composer object itself is a ComposeHost, so it is every alias at once (see Composer).
 package unnamed;
 
 public final class ComposeHost extends UiComposer {

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.Composer under its name ComposeRecomposer (one object with h30; see h30).
+// Stand-in for androidx.compose.runtime.Composer under its name ComposeRecomposer (one object with Composer; see Composer).
 package unnamed;
 
-public class ComposeRecomposer extends h30 {
+public class ComposeRecomposer extends Composer {
     public final boolean shouldExecute(int forced, boolean changed) {
         return N(forced, changed);
     }

@@ -6,7 +6,7 @@ public final class Dimens {
         return tc0.n(value);
     }
 
-    public static void spacer(h30 composer, np0 modifier) {
+    public static void spacer(Composer composer, np0 modifier) {
         tc0.c(composer, modifier);
     }
 }

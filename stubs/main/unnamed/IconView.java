@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconView {
-    public static void show(Painter painter, String contentDescription, np0 modifier, long tint, h30 composer, int changed) {
+    public static void show(Painter painter, String contentDescription, np0 modifier, long tint, Composer composer, int changed) {
         p80.a(painter, contentDescription, modifier, tint, composer, changed);
     }
 }

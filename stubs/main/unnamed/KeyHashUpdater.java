@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class KeyHashUpdater {
-    public static void apply(int hash, h30 composer, Object setter, h30 sameComposer) {
+    public static void apply(int hash, Composer composer, Object setter, Composer sameComposer) {
     }
 }

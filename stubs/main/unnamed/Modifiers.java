@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Modifiers {
-    public static UiModifier materialize(h30 composer, np0 modifier) {
+    public static UiModifier materialize(Composer composer, np0 modifier) {
         np0 m = hc0.x(composer, modifier);
         return m instanceof UiModifier ? (UiModifier) m : np0.Chain.of(m);
     }

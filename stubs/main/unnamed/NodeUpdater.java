@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(NodeProperty setter, h30 composer, Object value) {
+    public static void set(NodeProperty setter, Composer composer, Object value) {
     }
 
-    public static void refresh(h30 composer) {
+    public static void refresh(Composer composer) {
     }
 
-    public static void applyUpdates(h30 composer) {
+    public static void applyUpdates(Composer composer) {
     }
 }

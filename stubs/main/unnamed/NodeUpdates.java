@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void setCompositeKeyHash(int hash, h30 composer, NodeSetter setter, h30 sameComposer) {
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
     }
 }

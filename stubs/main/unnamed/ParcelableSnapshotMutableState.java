@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState (mutableStateOf): a plain holder whose write recomposes the screen.
 package unnamed;
 
-public class ParcelableSnapshotMutableState<T> implements sr0<T> {
+public class ParcelableSnapshotMutableState<T> implements MutableState<T> {
     private volatile T value;
 
     public ParcelableSnapshotMutableState(T value) {
@@ -19,7 +19,7 @@ public class ParcelableSnapshotMutableState<T> implements sr0<T> {
         T old = this.value;
         this.value = value;
         if (!java.util.Objects.equals(old, value)) {
-            h30.invalidateAll();
+            Composer.invalidateAll();
         }
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Remember {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, h30 composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

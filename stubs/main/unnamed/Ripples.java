@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Ripples {
-    public static RippleInstance rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, h30 composer, int changed) {
+    public static RippleInstance rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RippleInstance();
     }
 }

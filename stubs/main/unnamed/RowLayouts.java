@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowLayouts {
-    public static RowPolicy measurePolicy(Object arrangement, VerticalAlign alignment, h30 composer, int changed) {
+    public static RowPolicy measurePolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
         return new RowPolicy();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowPolicy of(Object arrangement, RowAlignment alignment, h30 composer, int changed) {
+    public static RowPolicy of(Object arrangement, RowAlignment alignment, Composer composer, int changed) {
         return new RowPolicy();
     }
 }

@@ -5,7 +5,7 @@ public final class SharedRuntime {
     /** The tombstone a removed map entry leaves. */
     public static final Object removed = new Object();
 
-    public static BuiltModifier materialize(h30 composer, np0 modifier) {
+    public static BuiltModifier materialize(Composer composer, np0 modifier) {
         np0 m = hc0.x(composer, modifier);
         return m instanceof BuiltModifier ? (BuiltModifier) m : np0.Chain.of(m);
     }

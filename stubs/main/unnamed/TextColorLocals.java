@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.TextSelectionColorsKt.LocalTextSelectionColors (a CompositionLocal is its own value here, see h30.j): the default colours.
+// Stand-in for androidx.compose.foundation.text.selection.TextSelectionColorsKt.LocalTextSelectionColors (a CompositionLocal is its own value here, see Composer.j): the default colours.
 package unnamed;
 
 public final class TextColorLocals {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under its name UiComposer (one object with h30; see h30).
+// Stand-in for androidx.compose.runtime.Composer under its name UiComposer (one object with Composer; see Composer).
 package unnamed;
 
 public class UiComposer extends ComposeRecomposer {

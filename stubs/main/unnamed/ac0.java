@@ -10,11 +10,11 @@ public final class ac0 {
     }
 
     /** Applies the composite key hash to the node: there are no nodes here. */
-    public static void C(h30 composer) {
+    public static void C(Composer composer) {
     }
 
     /** Updater.set(composer, value, setter): there are no nodes here; clickables are recorded where the modifier is materialized (hc0.x). */
-    public static void D(nk setter, h30 composer, Object value) {
+    public static void D(nk setter, Composer composer, Object value) {
     }
 
     public static void G(Object result) {

@@ -8,7 +8,7 @@ public final class be0 {
     }
 
     /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
-    public static sr0 B(float value, h30 composer) {
+    public static MutableState B(float value, Composer composer) {
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {
             remembered = new ParcelableSnapshotMutableState<>(value);

@@ -31,7 +31,7 @@ public final class c3 {
     }
 
     /** TextFieldDefaults.colors() from the colour scheme. */
-    public static TextFieldColors j(xj colorScheme, h30 composer) {
+    public static TextFieldColors j(xj colorScheme, Composer composer) {
         return new TextFieldColors();
     }
 }

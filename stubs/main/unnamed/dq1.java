@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dq1 {
-    public static nl H(int key, Object block, h30 composer) {
+    public static nl H(int key, Object block, Composer composer) {
         return new nl(key, true, block);
     }
 

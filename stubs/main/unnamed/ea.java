@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ea {
-    public static ah1<Float> a(float targetValue, Object spec, h30 composer, int changed, int defaults) {
+    public static ah1<Float> a(float targetValue, Object spec, Composer composer, int changed, int defaults) {
         return () -> targetValue;
     }
 }

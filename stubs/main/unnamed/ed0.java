@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ed0 {
-    public static Painter H(int resId, int changed, h30 composer) {
+    public static Painter H(int resId, int changed, Composer composer) {
         return new Painter(resId);
     }
 

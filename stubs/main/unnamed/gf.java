@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gf {
-    public static void a(np0 modifier, h30 composer, int changed) {
+    public static void a(np0 modifier, Composer composer, int changed) {
         np0.Chain.record(composer, modifier);
     }
 

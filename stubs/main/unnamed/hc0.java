@@ -7,18 +7,18 @@ public final class hc0 {
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** materializeModifier: the modifier is used by a layout node here, so its clickables are recorded. */
-    public static np0 x(h30 composer, np0 modifier) {
+    public static np0 x(Composer composer, np0 modifier) {
         np0.Chain.record(composer, modifier);
         return modifier;
     }
 
-    public static Object D(String label, h30 composer, int changed) {
+    public static Object D(String label, Composer composer, int changed) {
         return label;
     }
 
     /** animateFloat: animations give their target value. */
     public static TransitionAnimationState e(Object transition, float initialValue, float targetValue, Object spec, String label,
-            h30 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         return new TransitionAnimationState(targetValue);
     }
 }

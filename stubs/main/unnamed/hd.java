@@ -5,7 +5,7 @@ public final class hd {
     public static void a(String value, Object onValueChange, np0 modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, bg cursorBrush,
-            nl decorationBox, h30 composer, int changed, int changed1, int defaults) {
+            nl decorationBox, Composer composer, int changed, int changed1, int defaults) {
         np0.Chain.record(composer, modifier);
         // Mask bit 8: enabled took its default (true). A read-only or disabled field takes no typing.
         boolean editable = ((defaults & 8) != 0 || enabled) && !readOnly;

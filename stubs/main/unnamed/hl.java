@@ -63,7 +63,7 @@ public final class hl {
         }
         Object callback = keyToCallback.get(key);
         if (callback != null) {
-            h30.invoke(callback, result);
+            Composer.invoke(callback, result);
         } else {
             pendingResults.put(key, result);
         }

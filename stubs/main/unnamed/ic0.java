@@ -30,7 +30,7 @@ public final class ic0 {
     }
 
     /** rememberScrollState(): nothing scrolls here, so a plain token. */
-    public static Object R(h30 composer) {
+    public static Object R(Composer composer) {
         return new Object();
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class j81 {
-    public static k81 a(lb arrangement, ce alignment, h30 composer, int changed) {
+    public static k81 a(lb arrangement, ce alignment, Composer composer, int changed) {
         return new k81();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jk {
-    public static lk a(mb arrangement, be alignment, h30 composer, int changed) {
+    public static lk a(mb arrangement, be alignment, Composer composer, int changed) {
         return new lk();
     }
 }

@@ -16,14 +16,14 @@ public final class nc0 {
     public static void b(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object label, Object trailingIcon, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
-            h30 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         composer.V(1369431366);
         composer.record("field", value, onValueChange);
         if (label != null) {
-            h30.invoke(label, composer, 0);
+            Composer.invoke(label, composer, 0);
         }
         if (trailingIcon != null) {
-            h30.invoke(trailingIcon, composer, 0);
+            Composer.invoke(trailingIcon, composer, 0);
         }
         composer.p(false);
     }

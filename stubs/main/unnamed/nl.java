@@ -18,9 +18,9 @@ public final class nl implements Function2<Object, Object, Object>, Function3<Ob
     /** invoke(composer, changed): a root or two-argument composable lambda. */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        h30 c = (h30) composer;
+        Composer c = (Composer) composer;
         c.W(key);
-        Object result = h30.invoke(block, c, changed);
+        Object result = Composer.invoke(block, c, changed);
         s41 scope = c.r();
         scope.d = this;
         return result;
@@ -33,9 +33,9 @@ public final class nl implements Function2<Object, Object, Object>, Function3<Ob
     }
 
     public final Object e(Object p1, Object composer, Object changed) {
-        h30 c = (h30) composer;
+        Composer c = (Composer) composer;
         c.W(key);
-        Object result = h30.invoke(block, p1, c, changed);
+        Object result = Composer.invoke(block, p1, c, changed);
         s41 scope = c.r();
         scope.d = this;
         return result;

@@ -47,7 +47,7 @@ public interface np0 {
          * each clickable in it goes to the render record as ("click", null, onClick); the texts the
          * node's content shows follow it in the record, so a test taps a clickable by the text after it.
          */
-        public static void record(h30 composer, np0 m) {
+        public static void record(Composer composer, np0 m) {
             for (Object onClick : of(m).clicks) {
                 composer.record("click", null, onClick);
             }

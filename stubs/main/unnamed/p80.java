@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class p80 {
-    public static void a(Painter painter, String contentDescription, np0 modifier, long tint, h30 composer, int changed) {
+    public static void a(Painter painter, String contentDescription, np0 modifier, long tint, Composer composer, int changed) {
         np0.Chain.record(composer, modifier);
     }
 }

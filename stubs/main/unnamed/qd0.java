@@ -26,7 +26,7 @@ public final class qd0 {
      * collectAsState: a state holding the flow's value, remembered per flow; a collector launched once in
      * the activity's scope keeps it current.
      */
-    public static sr0 g(Object flow, h30 composer) {
+    public static MutableState g(Object flow, Composer composer) {
         Object remembered = composer.K();
         if (remembered instanceof Collected && ((Collected) remembered).flow == flow) {
             return ((Collected) remembered).state;

@@ -20,7 +20,7 @@ public final class r2 implements StateChangeObserver {
             registry.keyToCallback.put(key, callback);
             Object pending = registry.pendingResults.remove(key);
             if (pending != null) {
-                h30.invoke(callback, pending);
+                Composer.invoke(callback, pending);
             }
         } else if (event == LifecycleStage.ON_STOP) {
             registry.keyToCallback.remove(key);

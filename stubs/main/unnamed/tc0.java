@@ -3,7 +3,7 @@ package unnamed;
 
 public final class tc0 {
     /** Spacer(modifier). */
-    public static void c(h30 composer, np0 modifier) {
+    public static void c(Composer composer, np0 modifier) {
         np0.Chain.record(composer, modifier);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 public final class yu0 {
     /** Canvas(modifier, onDraw): nothing is drawn. */
-    public static void a(np0 modifier, Object onDraw, h30 composer, int changed) {
+    public static void a(np0 modifier, Object onDraw, Composer composer, int changed) {
         np0.Chain.record(composer, modifier);
     }
 
@@ -18,7 +18,7 @@ public final class yu0 {
      * LaunchedEffect(key, block): launches block in the activity's lifecycle scope the first time and
      * again (cancelling the previous run) whenever key changes.
      */
-    public static void c(Object block, h30 composer, Object key) {
+    public static void c(Object block, Composer composer, Object key) {
         boolean changed = composer.f(key);
         Object previous = composer.K();
         if (changed || previous == Markers.EMPTY) {
@@ -32,7 +32,7 @@ public final class yu0 {
     }
 
     /** rememberCoroutineScope(): a scope on the activity's lifecycle scope's context. */
-    public static CoroutineScope j(h30 composer) {
+    public static CoroutineScope j(Composer composer) {
         CoroutineScope scope = scope(composer);
         return scope::getCoroutineContext;
     }
@@ -43,7 +43,7 @@ public final class yu0 {
         return modifier;
     }
 
-    private static CoroutineScope scope(h30 composer) {
+    private static CoroutineScope scope(Composer composer) {
         return ((jl) composer.activity).lifecycleScope();
     }
 }

@@ -7,6 +7,6 @@ public final class yy {
     }
 
     /** Sets the composite key hash on the node: there are no nodes here. */
-    public static void q(int hash, h30 composer, nk setter, h30 sameComposer) {
+    public static void q(int hash, Composer composer, nk setter, Composer sameComposer) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (a CompositionLocal is its own value here, see h30.j).
+// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme (a CompositionLocal is its own value here, see Composer.j).
 package unnamed;
 
 public final class zj {

@@ -35,7 +35,7 @@ public final class ActionButtonRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (h30) composer, changed | 1,
+        activity.ActionButton(label, modifier, enabled, brush, textColor, icon, onClick, (Composer) composer, changed | 1,
                 defaults);
         return Unit.INSTANCE;
     }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
  */
 class AddKeyFormContent(
     private val scope: CoroutineScope,
-    private val newKey: sr0<Any?>,
-    private val status: sr0<Any?>,
-    private val showForm: sr0<Any?>,
-    private val saving: sr0<Any?>,
+    private val newKey: MutableState<Any?>,
+    private val status: MutableState<Any?>,
+    private val showForm: MutableState<Any?>,
+    private val saving: MutableState<Any?>,
     private val refresh: ParcelableSnapshotMutableIntState,
     private val activity: MainActivity,
     private val apiKeys: List<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as h30
+        val composer = composerArg as Composer
         activity.InputField(newKey.value as String, { newKey.value = it; Unit }, "Gemini API key", xe1.a, null,
             false, null, composer, 0, 0x60)
         activity.TextLink("\u09aa\u09c7\u09b8\u09cd\u099f", ClipboardPasteAction(activity, newKey, 0), composer, 0)

@@ -23,13 +23,13 @@ public final class ApiKeySettingsContent implements Function3 {
    public final List apiKeys;
    public final MainActivity activity;
    public final CoroutineScope navigator;
-   public final sr0 revealKeys;
+   public final MutableState revealKeys;
    public final ParcelableSnapshotMutableIntState selectedKey;
-   public final sr0 dialogState;
-   public final sr0 pendingState;
-   public final sr0 refreshState;
+   public final MutableState dialogState;
+   public final MutableState pendingState;
+   public final MutableState refreshState;
 
-   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, CoroutineScope navigator, sr0 revealKeys, ParcelableSnapshotMutableIntState selectedKey, sr0 dialogState, sr0 pendingState, sr0 refreshState) {
+   public ApiKeySettingsContent(MainActivity activity, boolean isLoading, List apiKeys, CoroutineScope navigator, MutableState revealKeys, ParcelableSnapshotMutableIntState selectedKey, MutableState dialogState, MutableState pendingState, MutableState refreshState) {
       this.activity = activity;
       this.isLoading = isLoading;
       this.apiKeys = apiKeys;
@@ -54,7 +54,7 @@ public final class ApiKeySettingsContent implements Function3 {
       nk setMeasurePolicy = c3.C;
       mb columnArrangement = ve.c;
       mk scope = (mk) scopeArg;
-      h30 composer = (h30) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       int stable = MainActivity.DEFAULT_FLAGS;
       de boxAlignment = c3.k;
@@ -89,7 +89,7 @@ public final class ApiKeySettingsContent implements Function3 {
          boolean isLoading = this.isLoading;
          CoroutineScope navigator = this.navigator;
          ParcelableSnapshotMutableIntState selectedKey = this.selectedKey;
-         sr0 pendingState = this.pendingState;
+         MutableState pendingState = this.pendingState;
          q11 empty = mm.a;
          // While loading, a single placeholder card replaces the whole key section. The sections
          // after it render either way.
@@ -121,7 +121,7 @@ public final class ApiKeySettingsContent implements Function3 {
             q10 labelWeight = q10.k;
             long labelSpacing = tc0.m(1.5);
             cn1.b("API KEY", new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, labelSpacing, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261800);
-            sr0 revealKeys = this.revealKeys;
+            MutableState revealKeys = this.revealKeys;
             // The add button and the add form further down are never shown together; revealKeys
             // alone decides which one appears.
             if (!(Boolean) revealKeys.getValue()) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 class BuyPlanAction(
     private val slug: String,
     private val scope: CoroutineScope,
-    private val buying: sr0<String?>,
+    private val buying: MutableState<String?>,
     private val activity: MainActivity,
-    private val error: sr0<String?>,
+    private val error: MutableState<String?>,
 ) : () -> Any? {
     override fun invoke(): Any {
         buying.value = slug

@@ -15,10 +15,10 @@ public final class CardContent implements Function3 {
     public final String appUrl;
     public final MainActivity activity;
     public final CoroutineScope scope;
-    public final sr0 status;
+    public final MutableState status;
     public final byte kind;
 
-    public CardContent(String appUrl, MainActivity activity, CoroutineScope scope, sr0 status, byte kind) {
+    public CardContent(String appUrl, MainActivity activity, CoroutineScope scope, MutableState status, byte kind) {
         this.appUrl = appUrl;
         this.activity = activity;
         this.scope = scope;
@@ -28,7 +28,7 @@ public final class CardContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changed) {
-        h30 composer = (h30) composerArg;
+        Composer composer = (Composer) composerArg;
         cn1.b(appUrl, null, AppTheme.textPrimary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 0, 0, 262138);
         activity.TextLink("\u0995\u09aa\u09bf", new TitleUpdateAction(activity, appUrl, (byte) 0), composer, 0);

@@ -26,7 +26,7 @@ public final class ChipSelectorRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.ChipSelector(options, selected, onSelect, (h30) composer, changed | 1);
+        activity.ChipSelector(options, selected, onSelect, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class DrawingRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
-            activity.LevelBars(modifier, level, (h30) composer, changed | 1);
+            activity.LevelBars(modifier, level, (Composer) composer, changed | 1);
         } else {
-            activity.Waveform(modifier, level, (h30) composer, changed | 1);
+            activity.Waveform(modifier, level, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
     private suspend fun clock() {
         val activity = owner as MainActivity
         @Suppress("UNCHECKED_CAST")
-        val now = state as sr0<Any?>
+        val now = state as MutableState<Any?>
         while (activity.isListening()) {
             now.setValue(System.currentTimeMillis())
             delay(1_000)
@@ -31,8 +31,8 @@ class EffectTask(private val owner: Any?, private val state: Any?, completion: A
 
     private suspend fun sample() {
         @Suppress("UNCHECKED_CAST")
-        val history = owner as sr0<Any?>
-        val level = state as sr0<*>
+        val history = owner as MutableState<Any?>
+        val level = state as MutableState<*>
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val bars = ArrayList(history.getValue() as List<Float>)

@@ -16,7 +16,7 @@ public final class FieldLabel implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         cn1.b(label, null, AppTheme.textSecondary, tc0.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (h30) composer, 0, 0, 262142);
+                (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class GradientButtonRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.GradientButton(label, onClick, (h30) composer, changed | 1);
+        activity.GradientButton(label, onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 
 /** The history sheet: its header, a clear-all link and one item per saved text, newest first. */
 public final class HistoryContent implements Function3 {
-    public final sr0 entries;
+    public final MutableState entries;
     public final MainActivity activity;
     public final SimpleDateFormat format;
 
-    public HistoryContent(sr0 entries, MainActivity activity, SimpleDateFormat format) {
+    public HistoryContent(MutableState entries, MainActivity activity, SimpleDateFormat format) {
         this.entries = entries;
         this.activity = activity;
         this.format = format;
@@ -23,7 +23,7 @@ public final class HistoryContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changed) {
-        h30 composer = (h30) composerArg;
+        Composer composer = (Composer) composerArg;
         activity.SheetHeader(R.drawable.ic_history, "\u0987\u09a4\u09bf\u09b9\u09be\u09b8", composer, 0);
         List<HistoryEntry> list = (List<HistoryEntry>) entries.getValue();
         if (list.isEmpty()) {

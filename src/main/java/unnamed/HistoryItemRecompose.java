@@ -26,7 +26,7 @@ public final class HistoryItemRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.HistoryItem(entry, format, (h30) composer, changed | 1);
+        activity.HistoryItem(entry, format, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class IconBadgeRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.BadgeIconButton(iconRes, contentDescription, showBadge, onClick, (h30) composer, changed | 1,
+        activity.BadgeIconButton(iconRes, contentDescription, showBadge, onClick, (Composer) composer, changed | 1,
                 defaults);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class IconButtonRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (h30) composer, changed | 1, defaults);
+        activity.SmallIconButton(iconRes, contentDescription, tint, onClick, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class InputFieldRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         activity.InputField(value, onValueChange, label, modifier, keyboardOptions, hidden, trailingIcon,
-                (h30) composer, changed | 1, defaults);
+                (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class KeyTipRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.KeyTipCard(expanded, (h30) composer, changed | 1);
+        activity.KeyTipCard(expanded, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Draws the level history as bars with the gradient (the renderer here draws nothing). */
 public final class LevelBarsDraw implements Function1 {
-    public final sr0 history;
+    public final MutableState history;
     public final LinearGradient gradient;
     public final byte kind;
 
-    public LevelBarsDraw(sr0 history, LinearGradient gradient, byte kind) {
+    public LevelBarsDraw(MutableState history, LinearGradient gradient, byte kind) {
         this.history = history;
         this.gradient = gradient;
         this.kind = kind;

@@ -32,9 +32,9 @@ public final class ListRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (kind == 4) {
-            activity.Card((nl) argument, (h30) composer, changed | 1);
+            activity.Card((nl) argument, (Composer) composer, changed | 1);
         } else {
-            activity.SpinningRing((List) argument, (h30) composer, changed | 1);
+            activity.SpinningRing((List) argument, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

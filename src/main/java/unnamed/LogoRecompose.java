@@ -19,7 +19,7 @@ public final class LogoRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.AppLogo(size, (h30) composer, changed | 1);
+        activity.AppLogo(size, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

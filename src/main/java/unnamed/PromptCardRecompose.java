@@ -29,7 +29,7 @@ public final class PromptCardRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.PromptCard(title, subtitle, action, onClick, (h30) composer, changed | 1);
+        activity.PromptCard(title, subtitle, action, onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        h30 c = (h30) composer;
+        Composer c = (Composer) composer;
         int flags = changed | 1;
         switch (id) {
             case 0: activity.InfoSheet(flags, c); break;

@@ -23,7 +23,7 @@ public final class SelectionHandler implements Function1 {
         String text = (String) value;
         switch (kind) {
             case 0:
-                ((sr0) activity.inputLanguage.getValue()).setValue(text);
+                ((MutableState) activity.inputLanguage.getValue()).setValue(text);
                 activity.app().settings().prefs.edit().putString("mic_lang", text).apply();
                 break;
             case 1:

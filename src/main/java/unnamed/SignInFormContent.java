@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SignInFormContent implements Function3 {
     public final MainActivity activity;
     public final CoroutineScope scope;
-    public final sr0 message;
-    public final sr0 deviceCode;
-    public final sr0 connectError;
-    public final sr0 keyInput;
+    public final MutableState message;
+    public final MutableState deviceCode;
+    public final MutableState connectError;
+    public final MutableState keyInput;
 
-    public SignInFormContent(MainActivity activity, CoroutineScope scope, sr0 message, sr0 deviceCode, sr0 connectError,
-            sr0 keyInput) {
+    public SignInFormContent(MainActivity activity, CoroutineScope scope, MutableState message, MutableState deviceCode, MutableState connectError,
+            MutableState keyInput) {
         this.activity = activity;
         this.scope = scope;
         this.message = message;
@@ -32,7 +32,7 @@ public final class SignInFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changed) {
-        h30 composer = (h30) composerArg;
+        Composer composer = (Composer) composerArg;
         String code = (String) deviceCode.getValue();
         if (code == null) {
             activity.GradientButton("\u09ac\u09cd\u09b0\u09be\u0989\u099c\u09be\u09b0\u09c7 \u0995\u09be\u09a8\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8",

@@ -24,7 +24,7 @@ public final class TextLinkRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        activity.TextLink(text, onClick, (h30) composer, changed | 1);
+        activity.TextLink(text, onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

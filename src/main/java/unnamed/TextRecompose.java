@@ -30,9 +30,9 @@ public final class TextRecompose implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (iconRes == null) {
-            activity.ErrorBanner(text, (h30) composer, changed | 1);
+            activity.ErrorBanner(text, (Composer) composer, changed | 1);
         } else {
-            activity.SheetHeader(iconRes, text, (h30) composer, changed | 1);
+            activity.SheetHeader(iconRes, text, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -26,16 +26,16 @@ public final class WritingOptionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changed) {
-        h30 composer = (h30) composerArg;
+        Composer composer = (Composer) composerArg;
         if (kind == 0) {
-            sr0 language = (sr0) activity.deferredState.getValue();
+            MutableState language = (MutableState) activity.deferredState.getValue();
             activity.ChipSelector(LANGUAGES, (String) language.getValue(), (Function1) value -> {
                 language.setValue(value);
                 activity.app().settings().prefs.edit().putString("out_lang", (String) value).apply();
                 return Unit.INSTANCE;
             }, composer, 0);
         } else {
-            activity.ChipSelector(AppTheme.writeStyles, (String) ((sr0) activity.writeStyle.getValue()).getValue(),
+            activity.ChipSelector(AppTheme.writeStyles, (String) ((MutableState) activity.writeStyle.getValue()).getValue(),
                     new SelectionHandler(activity, (byte) 1), composer, 0);
         }
         return Unit.INSTANCE;

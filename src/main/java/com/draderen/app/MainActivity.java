@@ -92,7 +92,7 @@ import unnamed.gm;
 import unnamed.HistoryContent;
 import unnamed.gp0;
 import unnamed.ParcelableSnapshotMutableState;
-import unnamed.h30;
+import unnamed.Composer;
 import unnamed.AppHolder;
 import unnamed.hc0;
 import unnamed.hd;
@@ -156,7 +156,7 @@ import unnamed.Painter;
 import unnamed.s41;
 import unnamed.InputFieldRecompose;
 import unnamed.GradientButtonRecompose;
-import unnamed.sr0;
+import unnamed.MutableState;
 import unnamed.VoiceRecorder;
 import unnamed.LifecycleContainer;
 import unnamed.tc0;
@@ -333,7 +333,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * is a 70 disc holding a waveform while listening, otherwise a sparkles icon when busy or a
      * mic icon.
      */
-    public final void MicButton(int $changed, h30 $composer) {
+    public final void MicButton(int $changed, Composer $composer) {
         $composer.W(-1237201510);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -489,7 +489,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * The message shown on a tinted, rounded background with 10 padding.
      */
-    public final void ErrorBanner(String message, h30 $composer, int $changed) {
+    public final void ErrorBanner(String message, Composer $composer, int $changed) {
         $composer.W(1036728075);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -515,7 +515,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * Bottom sheet with OnboardingContent variant 1. Dismissing it runs MainActionHandler 18.
      */
-    public final void InfoSheet(int $changed, h30 $composer) {
+    public final void InfoSheet(int $changed, Composer $composer) {
         $composer.W(-1148123141);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -541,7 +541,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * Shown when a token exists but the license is inactive. It has trial or license wording, the
      * plan list, a re-check button with the status line under it, and a switch-account link.
      */
-    public final void ExpiredScreen(int $changed, h30 $composer) {
+    public final void ExpiredScreen(int $changed, Composer $composer) {
         $composer.W(-1838965348);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -639,7 +639,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * wrapped so that any Throwable, including a JSONException from a plan with no slug, name or
      * price, is rethrown unchanged through sneakyThrow.
      */
-    public final void PlanList(int $changed, h30 $composer) {
+    public final void PlanList(int $changed, Composer $composer) {
         try {
             y60 rectangle = kw1.j;
             nk setModifier = c3.A;
@@ -662,19 +662,19 @@ public final class MainActivity extends jl implements ProgressListener {
                     plansHolder = be0.x(null);
                     $composer.f0(plansHolder);
                 }
-                sr0 plans = (sr0) plansHolder;
+                MutableState plans = (MutableState) plansHolder;
                 Object errorHolder = $composer.K();
                 if (errorHolder == empty) {
                     errorHolder = be0.x(null);
                     $composer.f0(errorHolder);
                 }
-                sr0 error = (sr0) errorHolder;
+                MutableState error = (MutableState) errorHolder;
                 Object buyingHolder = $composer.K();
                 if (buyingHolder == empty) {
                     buyingHolder = be0.x(null);
                     $composer.f0(buyingHolder);
                 }
-                sr0 buying = (sr0) buyingHolder;
+                MutableState buying = (MutableState) buyingHolder;
                 boolean thisChanged = $composer.h(this);
                 Object loader = $composer.K();
                 if (thisChanged || loader == empty) {
@@ -912,7 +912,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * Bottom sheet with OnboardingContent variant 0. Dismissing it runs MainActionHandler 9.
      */
-    public final void OverlaySheet(int $changed, h30 $composer) {
+    public final void OverlaySheet(int $changed, Composer $composer) {
         $composer.W(1503760829);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -939,7 +939,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * message otherwise. Elapsed time is the remembered clock value, which the ticker effect
      * updates, minus recordStartMillis.
      */
-    public final void RecordingStatus(int $changed, h30 $composer) {
+    public final void RecordingStatus(int $changed, Composer $composer) {
         $composer.W(-1968766643);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -949,7 +949,7 @@ public final class MainActivity extends jl implements ProgressListener {
                 remembered = be0.x(System.currentTimeMillis());
                 $composer.f0(remembered);
             }
-            ah1 now = (sr0) remembered;
+            ah1 now = (MutableState) remembered;
             // The listening flag is passed as the ticker effect's key, together with the ticker
             // built from this and the clock holder.
             Boolean listening = isListening();
@@ -1087,7 +1087,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * active) selects HomeScreen. With no token the result is SignInScreen. On top of that, at
      * most one sheet chosen from screenState is drawn.
      */
-    public final void AppRoot(int $changed, h30 $composer) {
+    public final void AppRoot(int $changed, Composer $composer) {
         $composer.W(-2104891248);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -1217,7 +1217,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * Segmented chips built from pairs: first is the value passed to onSelect and second is the label
      * shown. The chip whose value equals selected is highlighted, and selected may match no chip.
      */
-    public final void ChipSelector(List options, String selected, Function1 onSelect, h30 $composer, int $changed) {
+    public final void ChipSelector(List options, String selected, Function1 onSelect, Composer $composer, int $changed) {
         y60 rectangle = kw1.j;
         $composer.W(1507340192);
         int $dirty;
@@ -1289,7 +1289,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * are stored, and later additions don't change it. apiKeys and hostedAi are read again on
      * every composition.
      */
-    public final void SettingsSheet(int $changed, h30 $composer) {
+    public final void SettingsSheet(int $changed, Composer $composer) {
         $composer.W(1539408594);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -1305,25 +1305,25 @@ public final class MainActivity extends jl implements ProgressListener {
                 newKeyHolder = be0.x("");
                 $composer.f0(newKeyHolder);
             }
-            sr0 newKey = (sr0) newKeyHolder;
+            MutableState newKey = (MutableState) newKeyHolder;
             Object guideHolder = $composer.K();
             if (guideHolder == empty) {
                 guideHolder = be0.x(app().license().getGeminiKeys().isEmpty());
                 $composer.f0(guideHolder);
             }
-            sr0 showGuide = (sr0) guideHolder;
+            MutableState showGuide = (MutableState) guideHolder;
             Object savingHolder = $composer.K();
             if (savingHolder == empty) {
                 savingHolder = be0.x(Boolean.FALSE);
                 $composer.f0(savingHolder);
             }
-            sr0 saving = (sr0) savingHolder;
+            MutableState saving = (MutableState) savingHolder;
             Object keyStatusHolder = $composer.K();
             if (keyStatusHolder == empty) {
                 keyStatusHolder = be0.x(null);
                 $composer.f0(keyStatusHolder);
             }
-            sr0 keyStatus = (sr0) keyStatusHolder;
+            MutableState keyStatus = (MutableState) keyStatusHolder;
             Object refreshHolder = $composer.K();
             if (refreshHolder == empty) {
                 refreshHolder = new ParcelableSnapshotMutableIntState(0);
@@ -1353,7 +1353,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void SheetHeader(int iconRes, String title, h30 $composer, int $changed) {
+    public final void SheetHeader(int iconRes, String title, Composer $composer, int $changed) {
         $composer.W(-802921593);
         int $dirty = $changed | ($composer.d(iconRes) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1420,7 +1420,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * tj.b layer on top.
      */
     public final void ActionButton(String label, np0 modifier, boolean enabled, bg brush, long textColor, Integer icon,
-            Function0 onClick, h30 $composer, int $changed, int $default) {
+            Function0 onClick, Composer $composer, int $changed, int $default) {
         y60 rectangle = kw1.j;
         $composer.W(1979326173);
         int $dirty;
@@ -1547,7 +1547,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * A 146 ring drawn by RingDraw with the given colors. It rotates from 0 to 360, with 1100
      * passed as the duration, and restarts each cycle.
      */
-    public final void SpinningRing(List colors, h30 $composer, int $changed) {
+    public final void SpinningRing(List colors, Composer $composer, int $changed) {
         $composer.W(-1224492230);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1585,7 +1585,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void TextLink(String text, Function0 onClick, h30 $composer, int $changed) {
+    public final void TextLink(String text, Function0 onClick, Composer $composer, int $changed) {
         $composer.W(-1720876088);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1616,7 +1616,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * A toolbar with language chips and copy, share and clear buttons; a style row with chips and
      * a hint; and the editor area.
      */
-    public final void WritingCard(int $changed, h30 $composer) {
+    public final void WritingCard(int $changed, Composer $composer) {
         $composer.W(2140767191);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -1666,7 +1666,7 @@ public final class MainActivity extends jl implements ProgressListener {
             // bn-BD and en-US are the values held in inputLanguage. The second item in each pair
             // is the chip label.
             List languages = n5.D(new Pair[]{new Pair("bn-BD", "\u09ac\u09be\u0982\u09b2\u09be"), new Pair("en-US", "EN")});
-            String language = (String) ((sr0) inputLanguage.getValue()).getValue();
+            String language = (String) ((MutableState) inputLanguage.getValue()).getValue();
             boolean thisChanged = $composer.h(this);
             Object onLanguage = $composer.K();
             q11 empty = mm.a;
@@ -1727,7 +1727,7 @@ public final class MainActivity extends jl implements ProgressListener {
                     null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25014, 0, 262120);
             List styles = AppTheme.writeStyles;
             Lazy style = writeStyle;
-            String currentStyle = (String) ((sr0) style.getValue()).getValue();
+            String currentStyle = (String) ((MutableState) style.getValue()).getValue();
             boolean styleChanged = $composer.h(this);
             Object onStyle = $composer.K();
             if (styleChanged || onStyle == empty) {
@@ -1738,7 +1738,7 @@ public final class MainActivity extends jl implements ProgressListener {
             tc0.c($composer, l81.a(1.0F));
             // The hint depends only on whether the style is tidy; every other style gets the
             // second hint.
-            String styleHint = ic0.i((String) ((sr0) style.getValue()).getValue(), "tidy")
+            String styleHint = ic0.i((String) ((MutableState) style.getValue()).getValue(), "tidy")
                     ? "\u098f\u09b2\u09cb\u09ae\u09c7\u09b2\u09cb \u0995\u09a5\u09be\u0993 \u09b8\u09be\u099c\u09bf\u09af\u09bc\u09c7 \u09b2\u09bf\u0996\u09ac\u09c7"
                     : "\u09af\u09be \u09ac\u09b2\u09ac\u09c7\u09a8 \u09b9\u09c1\u09ac\u09b9\u09c1, \u09b6\u09c1\u09a7\u09c1 \u09ad\u09c1\u09b2 \u09a0\u09bf\u0995";
             long hintSize = tc0.n(11);
@@ -1800,7 +1800,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * Animates phase from 0 to 6.283 (about 2π), with 1400 passed as the duration. WaveDraw is
      * rebuilt when phase or level reports a change.
      */
-    public final void Waveform(np0 modifier, float level, h30 $composer, int $changed) {
+    public final void Waveform(np0 modifier, float level, Composer $composer, int $changed) {
         $composer.W(-875661440);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2072,7 +2072,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * ai.pending before a StyleTask starts for the new style.
      */
     public final void setWriteStyle(String style) {
-        ((sr0) writeStyle.getValue()).setValue(style);
+        ((MutableState) writeStyle.getValue()).setValue(style);
         AppHolder ai = app().ai();
         ai.app.settings().prefs.edit().putString("write_style", style).apply();
         // cancel any pending job started for the previous style
@@ -2145,7 +2145,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * A clickable warning card; the whole card, not only the action label, calls onClick.
      */
-    public final void PromptCard(String title, String subtitle, String action, Function0 onClick, h30 $composer,
+    public final void PromptCard(String title, String subtitle, String action, Function0 onClick, Composer $composer,
             int $changed) {
         $composer.W(-486103773);
         int $dirty;
@@ -2236,7 +2236,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * form. A link flips between them. login is seeded once from lastLogin. The toggle callbacks
      * have no keys, so they are built only once.
      */
-    public final void SignInScreen(int $changed, h30 $composer) {
+    public final void SignInScreen(int $changed, Composer $composer) {
         $composer.W(750147108);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -2252,55 +2252,55 @@ public final class MainActivity extends jl implements ProgressListener {
                 connectModeHolder = be0.x(Boolean.FALSE);
                 $composer.f0(connectModeHolder);
             }
-            sr0 connectMode = (sr0) connectModeHolder;
+            MutableState connectMode = (MutableState) connectModeHolder;
             Object connectResultHolder = $composer.K();
             if (connectResultHolder == empty) {
                 connectResultHolder = be0.x(null);
                 $composer.f0(connectResultHolder);
             }
-            sr0 connectResult = (sr0) connectResultHolder;
+            MutableState connectResult = (MutableState) connectResultHolder;
             Object connectMessageHolder = $composer.K();
             if (connectMessageHolder == empty) {
                 connectMessageHolder = be0.x(null);
                 $composer.f0(connectMessageHolder);
             }
-            sr0 connectMessage = (sr0) connectMessageHolder;
+            MutableState connectMessage = (MutableState) connectMessageHolder;
             Object keyInputHolder = $composer.K();
             if (keyInputHolder == empty) {
                 keyInputHolder = be0.x("");
                 $composer.f0(keyInputHolder);
             }
-            sr0 keyInput = (sr0) keyInputHolder;
+            MutableState keyInput = (MutableState) keyInputHolder;
             Object firstInputHolder = $composer.K();
             if (firstInputHolder == empty) {
                 firstInputHolder = be0.x("");
                 $composer.f0(firstInputHolder);
             }
-            sr0 firstInput = (sr0) firstInputHolder;
+            MutableState firstInput = (MutableState) firstInputHolder;
             Object secondInputHolder = $composer.K();
             if (secondInputHolder == empty) {
                 secondInputHolder = be0.x("");
                 $composer.f0(secondInputHolder);
             }
-            sr0 secondInput = (sr0) secondInputHolder;
+            MutableState secondInput = (MutableState) secondInputHolder;
             Object thirdInputHolder = $composer.K();
             if (thirdInputHolder == empty) {
                 thirdInputHolder = be0.x("");
                 $composer.f0(thirdInputHolder);
             }
-            sr0 thirdInput = (sr0) thirdInputHolder;
+            MutableState thirdInput = (MutableState) thirdInputHolder;
             Object submittingHolder = $composer.K();
             if (submittingHolder == empty) {
                 submittingHolder = be0.x(Boolean.FALSE);
                 $composer.f0(submittingHolder);
             }
-            sr0 submitting = (sr0) submittingHolder;
+            MutableState submitting = (MutableState) submittingHolder;
             Object loginHolder = $composer.K();
             if (loginHolder == empty) {
                 loginHolder = be0.x(app().license().getLastError());
                 $composer.f0(loginHolder);
             }
-            sr0 login = (sr0) loginHolder;
+            MutableState login = (MutableState) loginHolder;
             np0 columnModifier = ic0.E(ic0.X(wq.S(wq.S(xe1.b, wq.p), wq.r), ic0.R($composer)), 20.0F);
             be centerHorizontally = c3.t;
             lk columnPolicy = jk.a(ve.c, centerHorizontally, $composer, 48);
@@ -2368,7 +2368,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void CopiedBanner(int $changed, h30 $composer) {
+    public final void CopiedBanner(int $changed, Composer $composer) {
         $composer.W(-1099418238);
         int skipFlag = $changed & 1;
         if ($composer.N(skipFlag, skipFlag != 0)) {
@@ -2417,7 +2417,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * hidden defaults to false ($default bit 0x20) and trailingIcon defaults to null (bit 0x40).
      */
     public final void InputField(String value, Function1 onValueChange, String label, np0 modifier, je0 keyboardOptions,
-            boolean hidden, Function2 trailingIcon, h30 $composer, int $changed, int $default) {
+            boolean hidden, Function2 trailingIcon, Composer $composer, int $changed, int $default) {
         $composer.W(1994845268);
         int $dirty = ($composer.f(value) ? 4 : 2) | $changed;
         if (($changed & 0xc00) == 0) {
@@ -2560,7 +2560,7 @@ public final class MainActivity extends jl implements ProgressListener {
         super.onDestroy();
     }
 
-    public final void OrDivider(int $changed, h30 $composer) {
+    public final void OrDivider(int $changed, Composer $composer) {
         $composer.W(1969176902);
         if ($composer.N($changed & 1, ($changed & 3) != 2)) {
             ce centerVertically = c3.q;
@@ -2605,7 +2605,7 @@ public final class MainActivity extends jl implements ProgressListener {
     /**
      * A rounded, bordered card whose content is laid out in a column with 12 spacing.
      */
-    public final void Card(nl content, h30 $composer, int $changed) {
+    public final void Card(nl content, Composer $composer, int $changed) {
         $composer.W(-2086152646);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2647,7 +2647,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void GradientButton(String label, Function0 onClick, h30 $composer, int $changed) {
+    public final void GradientButton(String label, Function0 onClick, Composer $composer, int $changed) {
         $composer.W(-261363603);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.f(label) ? 4 : 2) : $changed)
                 | ($composer.h(onClick) ? 32 : 16);
@@ -2699,7 +2699,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * delete buttons. All three callbacks are rebuilt when entry reports a change (entryFlags ==
      * 4).
      */
-    public final void HistoryItem(HistoryEntry entry, SimpleDateFormat format, h30 $composer, int $changed) {
+    public final void HistoryItem(HistoryEntry entry, SimpleDateFormat format, Composer $composer, int $changed) {
         $composer.W(-2097287139);
         int $dirty = $changed | ($composer.f(entry) ? 4 : 2) | ($composer.h(format) ? 32 : 16)
                 | ($composer.h(this) ? 256 : 128);
@@ -2787,12 +2787,12 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void HistorySheet(int $changed, h30 $composer) {
+    public final void HistorySheet(int $changed, Composer $composer) {
         $composer.W(-911951641);
         int $dirty = ($composer.h(this) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             HistoryList history = app().history;
-            sr0 entries = qd0.g(history.c, $composer);
+            MutableState entries = qd0.g(history.c, $composer);
             Object remembered = $composer.K();
             q11 empty = mm.a;
             if (remembered == empty) {
@@ -2825,14 +2825,14 @@ public final class MainActivity extends jl implements ProgressListener {
      * then at most one prompt card, the mic, the writing card, status and copied banner, and
      * finally the bubble toggle with its battery hint.
      */
-    public final void HomeScreen(int $changed, h30 $composer) {
+    public final void HomeScreen(int $changed, Composer $composer) {
         y60 rectangle = kw1.j;
         $composer.W(946274227);
         int $dirty = $changed | ($composer.h(this) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             ParcelableSnapshotMutableIntState refreshCounter = this.uiState;
             refreshCounter.g();
-            sr0 bubbleOn = qd0.g(BubbleService.isDictating, $composer);
+            MutableState bubbleOn = qd0.g(BubbleService.isDictating, $composer);
             boolean aiReady = app().ai().isReady();
             // aiMissing drives the badge on the Settings button, and aiReady selects the prompt
             // card.
@@ -3197,7 +3197,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * c3.i.
      */
     public final void BadgeIconButton(int iconRes, String contentDescription, boolean showBadge, Function0 onClick,
-            h30 $composer, int $changed, int $default) {
+            Composer $composer, int $changed, int $default) {
         $composer.W(-883941057);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3288,7 +3288,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * tint is replaced by AppTheme.textSecondary when $default bit 4 is set. The callers here pass
      * 0L together with 4, so 0L is never used as a color.
      */
-    public final void SmallIconButton(int iconRes, String contentDescription, long tint, Function0 onClick, h30 $composer,
+    public final void SmallIconButton(int iconRes, String contentDescription, long tint, Function0 onClick, Composer $composer,
             int $changed, int $default) {
         $composer.W(1148267786);
         int $dirty;
@@ -3343,7 +3343,7 @@ public final class MainActivity extends jl implements ProgressListener {
         }
     }
 
-    public final void KeyTipCard(boolean expanded, h30 $composer, int $changed) {
+    public final void KeyTipCard(boolean expanded, Composer $composer, int $changed) {
         $composer.W(1233809123);
         int $dirty = $changed | ($composer.g(expanded) ? 4 : 2) | ($composer.h(this) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -3391,7 +3391,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * A scrolling bar meter. It keeps a history of 36 levels, which the sampler effect fills from
      * currentLevel, and draws them with a top-to-bottom accent gradient.
      */
-    public final void LevelBars(np0 modifier, float level, h30 $composer, int $changed) {
+    public final void LevelBars(np0 modifier, float level, Composer $composer, int $changed) {
         $composer.W(1852469976);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3415,8 +3415,8 @@ public final class MainActivity extends jl implements ProgressListener {
                 remembered = be0.x(samples);
                 $composer.f0(remembered);
             }
-            sr0 history = (sr0) remembered;
-            sr0 currentLevel = be0.B(level, $composer);
+            MutableState history = (MutableState) remembered;
+            MutableState currentLevel = be0.B(level, $composer);
             boolean levelChanged = $composer.f(currentLevel);
             Object sampler = $composer.K();
             if (levelChanged || sampler == empty) {
@@ -3459,7 +3459,7 @@ public final class MainActivity extends jl implements ProgressListener {
      * 0.32 × size and the waveform box is 0.5 × size by 0.42 × size. Size 64 gives a radius of
      * 20.48 and a 32 × 26.88 box.
      */
-    public final void AppLogo(float size, h30 $composer, int $changed) {
+    public final void AppLogo(float size, Composer $composer, int $changed) {
         $composer.W(-1587863213);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -3,12 +3,12 @@ package com.draderen.app
 import android.os.Looper
 import android.view.ViewGroup
 import org.robolectric.Shadows.shadowOf
-import unnamed.h30
+import unnamed.Composer
 import unnamed.hm
 
 /** Reads what MainActivity shows (the Compose stand-in's record) and taps or types by text. */
 class ScreenDriver(private val activity: MainActivity) {
-    private val composer: h30
+    private val composer: Composer
         get() = (activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as hm).composer
 
     fun texts(): List<String> = composer.record.filter { it.kind == "text" }.map { it.text }
@@ -32,7 +32,7 @@ class ScreenDriver(private val activity: MainActivity) {
         check(at >= 0) { "not shown: $text in ${texts()}" }
         val click = record.subList(0, at + 1).lastOrNull { it.kind == "click" && it.action != null }
             ?: error("nothing to tap at $text")
-        h30.invoke(click.action)
+        Composer.invoke(click.action)
         settle(100)
     }
 
@@ -40,7 +40,7 @@ class ScreenDriver(private val activity: MainActivity) {
 
     /** Types [value] into the n-th text field shown. */
     fun type(field: Int, value: String) {
-        h30.invoke(composer.record.filter { it.kind == "field" }[field].action, value)
+        Composer.invoke(composer.record.filter { it.kind == "field" }[field].action, value)
         settle(100)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (ComposerImpl), R8 name h30; ComposeRecomposer, UiComposer and ComposeHost are its other names.
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl); ComposeRecomposer, UiComposer and ComposeHost are its other names.
 package unnamed;
 
 import android.os.Handler;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class h30 {
+public class Composer {
     /**
      * The rendering record: what the screen shows, in order. Text stand-ins append ("text", string, null),
      * clickables ("click", label or null, onClick), text fields ("field", value, onValueChange). It is
@@ -74,7 +74,7 @@ public class h30 {
     private Object root;
 
     // Every live root composition; a state write schedules one recomposition of each on the main looper.
-    private static final List<h30> roots = new ArrayList<>();
+    private static final List<Composer> roots = new ArrayList<>();
     private static Handler mainHandler;
     private boolean scheduled;
 
@@ -118,7 +118,7 @@ public class h30 {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
-            for (h30 composer : roots) {
+            for (Composer composer : roots) {
                 if (!composer.scheduled) {
                     composer.scheduled = true;
                     mainHandler.post(composer::recompose);
@@ -217,7 +217,7 @@ public class h30 {
     }
 
     /** startRestartGroup. */
-    public final h30 W(int key) {
+    public final Composer W(int key) {
         startGroup0(key);
         return this;
     }
